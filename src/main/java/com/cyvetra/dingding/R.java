@@ -1,0 +1,4 @@
+package com.cyvetra.dingding;
+
+public final class R {
+}

@@ -1,0 +1,26 @@
+package com.cyvetra.dingding.activity;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class AboutUsStationRequest extends StringRequest {
+    final AboutUsActivity activity;
+
+    AboutUsStationRequest(AboutUsActivity aboutusactivity, int i, String s, Response.Listener listener, Response.ErrorListener errorlistener)
+    {
+        super(i, s, listener, errorlistener);
+        activity = aboutusactivity;
+    }
+
+    @Override
+	protected Map<String, String> getParams() {
+		Map<String, String> params = new HashMap<>();  
+        //添加请求参数  
+        params.put("mode", "getStation");  
+        params.put("from", "android"); 
+        return params;
+	}
+}

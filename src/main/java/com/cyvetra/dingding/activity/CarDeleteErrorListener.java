@@ -1,0 +1,24 @@
+package com.cyvetra.dingding.activity;
+
+import android.widget.Toast;
+
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.VolleyError;
+
+/**
+ * Network failure while deleting a car. The loading dialog closes, the editor stays open, and
+ * Volley's message is shown.
+ */
+class CarDeleteErrorListener implements ErrorListener {
+    final CarEditActivity activity;
+
+    CarDeleteErrorListener(CarEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError arg0) {
+        activity.loadingDialog.dismiss();
+        Toast.makeText(activity.context, "车辆删除失败:" + arg0.getMessage(), Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,23 @@
+package com.cyvetra.dingding.activity;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
+/**
+ * Puts the loaded bitmap into the imageView of the activity held by the AboutUsResponseListener it
+ * was built with.
+ */
+class CarDetailImageLoadListener extends SimpleImageLoadingListener {
+    final AboutUsResponseListener parent;
+
+    CarDetailImageLoadListener(AboutUsResponseListener aboutUsResponseListener) {
+        this.parent = aboutUsResponseListener;
+    }
+
+    @Override
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+        parent.activity.imageView.setImageBitmap(loadedImage);
+    }
+}

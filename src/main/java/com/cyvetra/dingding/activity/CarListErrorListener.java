@@ -1,0 +1,20 @@
+package com.cyvetra.dingding.activity;
+
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.VolleyError;
+
+/**
+ * A network failure puts Volley's message into the empty view.
+ */
+class CarListErrorListener implements ErrorListener {
+    final CarListActivity activity;
+
+    CarListErrorListener(CarListActivity carListActivity) {
+        this.activity = carListActivity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError arg0) {
+        activity.emptyView.setText("车辆数据加载失败:" + arg0.getMessage());
+    }
+}

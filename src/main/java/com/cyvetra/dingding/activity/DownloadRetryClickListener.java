@@ -1,0 +1,21 @@
+package com.cyvetra.dingding.activity;
+
+import android.content.DialogInterface;
+
+class DownloadRetryClickListener
+    implements android.content.DialogInterface.OnClickListener
+{
+
+    DownloadRetryClickListener(SplashUpdateCallback splashupdatecallback)
+    {
+        super();
+        owner = splashupdatecallback;
+    }
+
+    public void onClick(DialogInterface dialoginterface, int i)
+    {
+        owner.activity.updateManager.downloadPackage();
+    }
+
+    final SplashUpdateCallback owner;
+}

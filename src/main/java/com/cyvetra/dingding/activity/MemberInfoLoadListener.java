@@ -1,0 +1,52 @@
+package com.cyvetra.dingding.activity;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.cyvetra.dingding.domain.MemberDomain;
+import com.cyvetra.dingding.domain.MemberDomainBase;
+
+class MemberInfoLoadListener implements Response.Listener<String> {
+
+    final OrderPayActivity activity;
+
+    private final String password;
+
+    MemberInfoLoadListener(OrderPayActivity activity, String password) {
+        this.activity = activity;
+
+        this.password = password;
+    }
+
+    @Override
+    public void onResponse(String s) {
+        handleLoginResponse(s);
+    }
+
+
+    public void handleLoginResponse(String s) {
+        MemberDomainBase memberDomain = activity.application.getGson().fromJson(s, MemberDomainBase.class);
+        activity.progressDialog.dismiss();
+        if (memberDomain.getCode() == 100) {
+            MemberDomain member = memberDomain.getMember();
+
+            activity.dataStore.setMemberId(member.getMemberId());
+            activity.dataStore.setAccount(member.getAccount());
+            activity.dataStore.setPassword(password);
+            activity.dataStore.setMoney(member.getMoney() + "");
+            activity.dataStore.setIntegral(member.getIntegral() + "");
+            activity.dataStore.setRealName(member.getRealName());
+            activity.dataStore.setPhone(member.getPhone());
+            activity.dataStore.setHotline(memberDomain.getHotline());
+            activity.dataStore.setMemberType(member.getMemberType());
+
+            activity.setResult(Activity.RESULT_OK);
+            activity.finish();
+        } else if (memberDomain.getCode() == 101) {
+            Toast.makeText(activity, "用户名或密码错误", Toast.LENGTH_SHORT).show();
+        } else {
+            Toast.makeText(activity, "数据更新失败", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

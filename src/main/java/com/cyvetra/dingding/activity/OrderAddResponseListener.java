@@ -1,0 +1,37 @@
+package com.cyvetra.dingding.activity;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.cyvetra.dingding.domain.StatusDomain;
+
+class OrderAddResponseListener implements Response.Listener<String> {
+
+    final OrderAddActivity activity;
+
+    OrderAddResponseListener(OrderAddActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(String s) {
+        handleOrderAddResponse(s);
+    }
+
+
+    public void handleOrderAddResponse(String s) {
+        StatusDomain statusDomain = activity.application.getGson().fromJson(s, StatusDomain.class);
+        activity.loadingDialog.dismiss();
+
+        if (statusDomain.getCode() == 100) {
+
+            activity.setResult(Activity.RESULT_OK);
+            activity.finish();
+
+        } else {
+            Toast.makeText(activity.context, "订单新增失败", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

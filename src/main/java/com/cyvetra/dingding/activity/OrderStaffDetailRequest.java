@@ -1,0 +1,28 @@
+package com.cyvetra.dingding.activity;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class OrderStaffDetailRequest extends StringRequest {
+    final OrderStaffDetailActivity activity;
+    private final int orderStatus;
+
+    OrderStaffDetailRequest(OrderStaffDetailActivity orderstaffdetailactivity, int i, String s, Response.Listener listener, Response.ErrorListener errorlistener, int j) {
+        super(i, s, listener, errorlistener);
+        activity = orderstaffdetailactivity;
+        orderStatus = j;
+    }
+
+    @Override
+    protected Map<String, String> getParams() {
+        Map<String, String> map = new HashMap<>();
+        map.put("mode", "operateOrderV2");
+        map.put("orderId", activity.order.getOrderId());
+        map.put("orstatus", String.valueOf(orderStatus));
+        map.put("from", "android");
+        return map;
+    }
+}

@@ -1,0 +1,31 @@
+package com.cyvetra.dingding.activity;
+
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.cyvetra.dingding.domain.StatusDomain;
+
+class OrderStaffDetailResponseListener implements Response.Listener {
+    final OrderStaffDetailActivity activity;
+
+    OrderStaffDetailResponseListener(OrderStaffDetailActivity orderstaffdetailactivity) {
+        super();
+        activity = orderstaffdetailactivity;
+    }
+
+    public void handleResponse(String s) {
+        StatusDomain statusdomain = activity.app.getJsonParser().parse(s, StatusDomain.class);
+        activity.loadingDialog.dismiss();
+        if (statusdomain.getCode() == 100) {
+            activity.setResult(-1);
+            activity.finish();
+        } else {
+            Toast.makeText(activity.context, "\u63d0\u4ea4\u5931\u8d25", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onResponse(Object obj) {
+        handleResponse((String) obj);
+    }
+}

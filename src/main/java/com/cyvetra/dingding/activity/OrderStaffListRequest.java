@@ -1,0 +1,24 @@
+package com.cyvetra.dingding.activity;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class OrderStaffListRequest extends StringRequest {
+    final OrderStaffActivity activity;
+
+    OrderStaffListRequest(OrderStaffActivity orderstaffactivity, int i, String s, Response.Listener listener, Response.ErrorListener errorlistener) {
+        super(i, s, listener, errorlistener);
+        activity = orderstaffactivity;
+    }
+
+    @Override
+    protected Map<String, String> getParams() {
+        Map<String, String> map = new HashMap<>();
+        map.put("mode", "getStaffOrdersV2");
+        map.put("staffId", activity.dataStore.getMemberId());
+        return map;
+    }
+}

@@ -1,0 +1,30 @@
+package com.cyvetra.dingding.activity;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class PayRequest extends StringRequest {
+
+    final OrderPayActivity activity;
+
+    PayRequest(OrderPayActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
+
+        this.activity = activity;
+    }
+
+    @Override
+    protected Map<String, String> getParams() {
+        Map<String, String> params = new HashMap<>();
+
+        params.put("mode", "toPay2");
+        params.put("memberId", activity.dataStore.getMemberId());
+        params.put("orderId", activity.order.getOrderId());
+        params.put("from", "android");
+
+        return params;
+    }
+}

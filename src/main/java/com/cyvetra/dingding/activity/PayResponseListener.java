@@ -1,0 +1,43 @@
+package com.cyvetra.dingding.activity;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.cyvetra.dingding.domain.StatusDomain;
+
+class PayResponseListener implements Response.Listener<String> {
+
+    final OrderPayActivity activity;
+
+    PayResponseListener(OrderPayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(String s) {
+        handlePayResponse(s);
+    }
+
+
+    public void handlePayResponse(String s) {
+        Log.i("OrderPayActivity", s);
+
+        StatusDomain statusDomain = activity.application.getGson().fromJson(s, StatusDomain.class);
+
+        activity.progressDialog.dismiss();
+        if (statusDomain.getCode() == 100) {
+            Toast.makeText(activity, "支付成功", Toast.LENGTH_SHORT).show();
+
+            activity.updateOrder(activity.dataStore.getAccount(), activity.dataStore.getPassword());
+        } else if (statusDomain.getCode() == 101) {
+            Toast.makeText(activity, "账户不存在", Toast.LENGTH_SHORT).show();
+
+        } else if (statusDomain.getCode() == 105) {
+            Toast.makeText(activity, "余额不足", Toast.LENGTH_SHORT).show();
+
+        } else {
+            Toast.makeText(activity, "支付失败", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.cyvetra.dingding.activity;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class PictureRequest extends StringRequest {
+    final WashShowActivity activity;
+
+    PictureRequest(WashShowActivity washshowactivity, int i, String s, Response.Listener listener, Response.ErrorListener errorlistener) {
+        super(i, s, listener, errorlistener);
+        activity = washshowactivity;
+    }
+
+	@Override
+	protected Map<String, String> getParams() {
+		Map<String, String> params = new HashMap<>();  
+        //添加请求参数  
+        params.put("mode", "getPics");  
+       
+        params.put("pageNum", String.valueOf(1));
+        params.put("pageSize", String.valueOf(20));
+        return params;
+	}
+    
+}

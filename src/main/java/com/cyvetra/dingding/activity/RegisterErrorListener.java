@@ -1,0 +1,24 @@
+package com.cyvetra.dingding.activity;
+
+import android.widget.Toast;
+
+import com.android.volley.VolleyError;
+
+class RegisterErrorListener
+    implements com.android.volley.Response.ErrorListener
+{
+
+    RegisterErrorListener(RegisterActivity registeractivity)
+    {
+        super();
+        activity = registeractivity;
+    }
+
+    public void onErrorResponse(VolleyError volleyerror)
+    {
+        activity.loadingDialog.dismiss();
+        Toast.makeText(activity.context, (new StringBuilder("\u6CE8\u518C\u5931\u8D25:")).append(volleyerror.getMessage()).toString(), 0).show();
+    }
+
+    final RegisterActivity activity;
+}

@@ -1,0 +1,18 @@
+package com.cyvetra.dingding.activity;
+
+class SettingInitThread extends Thread
+{
+
+    SettingInitThread(SettingActivity settingactivity)
+    {
+        super();
+        activity = settingactivity;
+    }
+
+    public void run()
+    {
+        activity.prepareSharePicture();
+    }
+
+    final SettingActivity activity;
+}

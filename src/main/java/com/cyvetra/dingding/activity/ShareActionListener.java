@@ -1,0 +1,35 @@
+package com.cyvetra.dingding.activity;
+
+import android.widget.Toast;
+
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.PlatformActionListener;
+
+import java.util.HashMap;
+
+class ShareActionListener
+    implements PlatformActionListener
+{
+
+    ShareActionListener(SettingActivity settingactivity)
+    {
+        super();
+        activity = settingactivity;
+    }
+
+    public void onCancel(Platform platform, int i)
+    {
+        Toast.makeText(activity, "\u53D6\u6D88\u6210\u529F", 0).show();
+    }
+
+    public void onComplete(Platform platform, int i, HashMap<String, Object> hashmap)
+    {
+        Toast.makeText(activity, "\u5206\u4EAB\u6210\u529F", 0).show();
+    }
+
+    public void onError(Platform platform, int i, Throwable throwable)
+    {
+    }
+
+    final SettingActivity activity;
+}

@@ -1,0 +1,28 @@
+package com.cyvetra.dingding.activity;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class StationRequest extends StringRequest {
+
+
+    StationRequest(StationMapActivity stationmapactivity, int i, String s, Response.Listener listener, Response.ErrorListener errorlistener)
+    {
+        super(i, s, listener, errorlistener);
+        activity = stationmapactivity;
+    }
+
+	@Override
+	protected Map<String, String> getParams() {
+		Map<String, String> params = new HashMap<>();  
+        //添加请求参数  
+        params.put("mode", "getStation");  
+        params.put("from", "android"); 
+        return params;
+	}
+
+    final StationMapActivity activity;
+}
