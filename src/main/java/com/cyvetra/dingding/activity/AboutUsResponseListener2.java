@@ -14,7 +14,7 @@ class AboutUsResponseListener2 implements Response.Listener {
     }
 
     public void handleResponse(String s) {
-        StationDomain stationdomain = activity.app.getJsonParser().parse(s, StationDomain.class);
+        StationDomain stationdomain = activity.app.getJsonParser().fromJson(s, StationDomain.class);
         activity.loadingDialog.dismiss();
         if (stationdomain.getCode() == 100) {
             activity.stations = stationdomain.getStationData();

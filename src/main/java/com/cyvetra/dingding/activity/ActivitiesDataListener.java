@@ -16,7 +16,7 @@ class ActivitiesDataListener
 
     public void showActivities(String s)
     {
-        ActivitiesDomain activitiesdomain = activity.app.getJsonParser().parse(s, ActivitiesDomain.class);
+        ActivitiesDomain activitiesdomain = activity.app.getJsonParser().fromJson(s, ActivitiesDomain.class);
         activity.loadingDialog.dismiss();
         if (activitiesdomain.getCode() == 100)
         {

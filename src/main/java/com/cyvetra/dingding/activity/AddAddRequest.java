@@ -21,7 +21,7 @@ class AddAddRequest extends StringRequest{
 	protected Map<String, String> getParams() {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("mode", "addAddress");
-		params.put("memberId", activity.dataStore.getMemberId());
+		params.put("memberId", activity.dataStore.getUserId());
 		params.put("addName", activity.addressInput.getText().toString());
 		params.put("from", "android");
 		return params;

@@ -17,7 +17,7 @@ class AddAddResponseListener implements Listener<String>{
 	@Override
 	public void onResponse(String response) {
 		// 解析json
-		StatusDomain status = activity.app.getJsonUtil().fromJson(response, StatusDomain.class);
+		StatusDomain status = activity.app.getJsonParser().fromJson(response, StatusDomain.class);
 		// 取消加载数据窗口
 		activity.loadingDialog.dismiss();
 		// Only code 100 closes the screen with RESULT_OK. Any other code keeps it open, so the

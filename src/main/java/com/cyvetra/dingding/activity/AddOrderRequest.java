@@ -33,7 +33,7 @@ class AddOrderRequest extends StringRequest {
         Map<String, String> params = new HashMap<>();
 
         params.put("mode", "addOrder");
-        params.put("memberId", activity.dataStore.getMemberId());
+        params.put("memberId", activity.dataStore.getUserId());
         params.put("carMaster", carMaster);
         params.put("carMasterPhone", carMasterPhone);
         params.put("washCarId", activity.carId);

@@ -21,7 +21,7 @@ class AddressRequest extends StringRequest {
 	protected Map<String, String> getParams() {
 		Map<String, String> map = new HashMap<String, String>();
 		map.put("mode", "getAddress");
-		map.put("memberId", activity.dataStore.getMemberId());
+		map.put("memberId", activity.dataStore.getUserId());
 		map.put("from", "android");
 		return map;
 	}

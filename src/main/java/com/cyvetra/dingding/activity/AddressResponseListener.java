@@ -16,7 +16,7 @@ class AddressResponseListener implements Response.Listener<String> {
 				AddressDomain.class);
 		if (result.getCode() == 100) {
 			activity.addresses = result.getAddressData();
-			activity.adapter.setData(activity.addresses);
+			activity.adapter.setAddresses(activity.addresses);
 		} else if (result.getCode() == 101) {
 			activity.emptyText.setText("暂无地址信息");
 		} else {

@@ -26,7 +26,7 @@ class CarAddRequest extends StringRequest {
     protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<String, String>();
         params.put("mode", "addCar");
-        params.put("memberId", activity.dataStore.getMemberId());
+        params.put("memberId", activity.dataStore.getUserId());
         params.put("carNumber", carNumber);
         params.put("carColor", String.valueOf(activity.colorCode));
         params.put("carDesc", activity.descInput.getText().toString());

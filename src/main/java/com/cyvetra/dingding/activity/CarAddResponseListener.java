@@ -17,7 +17,7 @@ class CarAddResponseListener implements com.android.volley.Response.Listener<Str
 
     @Override
     public void onResponse(String response) {
-        StatusDomain sd = activity.app.getJsonParser().parse(response, StatusDomain.class);
+        StatusDomain sd = activity.app.getJsonParser().fromJson(response, StatusDomain.class);
         // The dialog is closed before the code check, so it goes away on either outcome.
         activity.loadingDialog.dismiss();
         if (sd.getCode() == 100) {

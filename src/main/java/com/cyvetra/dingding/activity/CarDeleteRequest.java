@@ -23,7 +23,7 @@ class CarDeleteRequest extends StringRequest {
     protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<String, String>();
         params.put("mode", "deleteCar");
-        params.put("memberId", activity.dataStore.getMemberId());
+        params.put("memberId", activity.dataStore.getUserId());
         params.put("carId", activity.car.getCarId());
         params.put("from", "android");
         return params;

@@ -19,7 +19,7 @@ class CarDeleteResponseListener implements Listener<String> {
 
     @Override
     public void onResponse(String response) {
-        StatusDomain sd = activity.app.getJsonParser().parse(response, StatusDomain.class);
+        StatusDomain sd = activity.app.getJsonParser().fromJson(response, StatusDomain.class);
         activity.loadingDialog.dismiss();
         if (sd.getCode() == 100) {
             Intent intent = new Intent();

@@ -6,7 +6,7 @@ import android.view.View;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
- * Puts the loaded bitmap into the imageView of the activity held by the AboutUsResponseListener it
+ * Puts the loaded bitmap into the banner of the activity held by the AboutUsResponseListener it
  * was built with.
  */
 class CarDetailImageLoadListener extends SimpleImageLoadingListener {
@@ -18,6 +18,6 @@ class CarDetailImageLoadListener extends SimpleImageLoadingListener {
 
     @Override
     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-        parent.activity.imageView.setImageBitmap(loadedImage);
+        parent.activity.banner.setImageBitmap(loadedImage);
     }
 }

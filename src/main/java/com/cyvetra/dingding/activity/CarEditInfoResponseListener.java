@@ -18,7 +18,7 @@ class CarEditInfoResponseListener implements Listener<String> {
 
     @Override
     public void onResponse(String response) {
-        StatusDomain sd = activity.app.getJsonParser().parse(response, StatusDomain.class);
+        StatusDomain sd = activity.app.getJsonParser().fromJson(response, StatusDomain.class);
         activity.loadingDialog.dismiss();
         if (sd.getCode() == 100) {
             activity.setResult(activity.RESULT_OK);

@@ -3,10 +3,10 @@ package com.cyvetra.dingding.activity;
 import android.widget.Toast;
 
 import com.android.volley.Response.Listener;
-import com.cyvetra.dingding.domain.StatusDomain2;
+import com.cyvetra.dingding.domain.StatusDomain;
 
 /**
- * Parses the reply with StatusDomain2, not StatusDomain. On code 100 the uploaded bitmap is shown
+ * Parses the reply with StatusDomain. On code 100 the uploaded bitmap is shown
  * locally without reloading it from the server.
  */
 class CarEditPicResponseListener implements Listener<String> {
@@ -18,7 +18,7 @@ class CarEditPicResponseListener implements Listener<String> {
 
     @Override
     public void onResponse(String response) {
-        StatusDomain2 sd = activity.app.getJsonParser().parse(response, StatusDomain2.class);
+        StatusDomain sd = activity.app.getJsonParser().fromJson(response, StatusDomain.class);
         activity.loadingDialog.dismiss();
         if (sd.getCode() == 100) {
             activity.carImage.setImageBitmap(activity.photoBitmap);

@@ -24,7 +24,7 @@ class CarListRequest extends StringRequest {
     protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<String, String>();
         params.put("mode", "getCar");
-        params.put("memberId", activity.dataStore.getMemberId());
+        params.put("memberId", activity.dataStore.getUserId());
         return params;
     }
 }

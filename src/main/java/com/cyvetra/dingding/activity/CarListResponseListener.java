@@ -16,11 +16,11 @@ class CarListResponseListener implements Listener<String> {
 
     @Override
     public void onResponse(String response) {
-        CarDomain carDomain = activity.app.getJsonParser().parse(response, CarDomain.class);
+        CarDomain carDomain = activity.app.getJsonParser().fromJson(response, CarDomain.class);
         if (carDomain.getCode() == 100) {
             activity.sourceType = carDomain.getPicUrl();
             activity.cars = carDomain.getCarData();
-            activity.carAdapter.setData(activity.sourceType, activity.cars);
+            activity.carAdapter.setCars(activity.sourceType, activity.cars);
         } else if (carDomain.getCode() == 101) {
             activity.emptyView.setText("暂无车辆信息");
         } else {

@@ -15,10 +15,10 @@ class CarSerialResponseListener implements Listener<String> {
     }
 
     public void handleResponse(String response) {
-        SerialDomain serialDomain = activity.app.getJsonParser().parse(response, SerialDomain.class);
+        SerialDomain serialDomain = activity.app.getJsonParser().fromJson(response, SerialDomain.class);
         if (serialDomain.getCode() == 100) {
             activity.serials = serialDomain.getSerials();
-            activity.serialAdapter.setData(activity.serials);
+            activity.serialAdapter.setSerials(activity.serials);
         } else {
             activity.emptyView.setText("车系加载失败");
         }

@@ -25,7 +25,7 @@ class ChangeAccountRequest extends StringRequest {
         Map<String, String> params = new HashMap<>();
 
         params.put("mode", "changeAccount");
-        params.put("memberId", activity.dataStore.getMemberId());
+        params.put("memberId", activity.dataStore.getUserId());
         params.put("realName", realName);
         params.put("phone", phone);
         params.put("from", "android");

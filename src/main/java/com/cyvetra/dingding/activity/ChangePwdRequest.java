@@ -27,7 +27,7 @@ class ChangePwdRequest extends StringRequest {
         Map<String, String> params = new HashMap<>();
 
         params.put("mode", "changePwd");
-        params.put("memberId", activity.dataStore.getMemberId());
+        params.put("memberId", activity.dataStore.getUserId());
         params.put("oldPwd", MD5Util.toMd5(oldPwd));
         params.put("newPwd", MD5Util.toMd5(newPwd));
         params.put("from", "android");

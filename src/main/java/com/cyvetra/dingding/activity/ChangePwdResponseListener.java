@@ -20,10 +20,10 @@ class ChangePwdResponseListener implements Response.Listener<String> {
 
 
     public void handleChangePwdResponse(String s) {
-        StatusDomain statusDomain = activity.application.getGson().fromJson(s, StatusDomain.class);
+        StatusDomain statusDomain = activity.app.getJsonParser().fromJson(s, StatusDomain.class);
 
         if (statusDomain.getCode() == 100) {
-            activity.dataStore.setPassword(activity.newPwdInput.getText().toString());
+            activity.dataStore.setUserPwd(activity.newPwdInput.getText().toString());
 
             Toast.makeText(activity.context, "修改用户密码成功", Toast.LENGTH_SHORT).show();
             activity.finish();

@@ -24,7 +24,7 @@ class DeleteRequest extends StringRequest{
 	protected Map<String, String> getParams() {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("mode", "deleteAdd");
-		params.put("memberId", activity.dataStore.getMemberId());
+		params.put("memberId", activity.dataStore.getUserId());
 		params.put("addId", activity.address.getAddId());
 		params.put("from", "android");
 		return params;

@@ -18,7 +18,7 @@ class DeleteResponseListener implements Listener<String>{
 	@Override
 	public void onResponse(String response) {
 		// 解析json
-		StatusDomain status = activity.app.getJsonUtil().fromJson(response, StatusDomain.class);
+		StatusDomain status = activity.app.getJsonParser().fromJson(response, StatusDomain.class);
 		// 取消加载数据窗口
 		activity.loadingDialog.dismiss();
 		// On code 100 the screen finishes with RESULT_OK and its position under "position", so the

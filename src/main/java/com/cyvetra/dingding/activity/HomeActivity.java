@@ -47,7 +47,7 @@ public class HomeActivity extends BaseActivity {
 		try {
 			List<TWeather> weatherList = DatabaseHelper.getInstance(context).getWeatherDao().queryForEq("city", city);
 			if(weatherList.isEmpty()){
-				requestWeather(dataStore.getCity());
+				requestWeather(dataStore.getCityName());
 			}else{
 				TWeather weather = weatherList.get(0);
 				todayWeatherText.setText("今天：" + weather.getTodayStatus() + " " + weather.getTodayTemp());
@@ -129,7 +129,7 @@ public class HomeActivity extends BaseActivity {
 		
 		dateText.setText(TimeUtil.getStringByDate(new Date(), "yyyy年MM月dd日"));
 		
-		loadWeather(dataStore.getCity());
+		loadWeather(dataStore.getCityName());
 		
 	}
 

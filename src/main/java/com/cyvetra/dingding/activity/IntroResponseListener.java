@@ -21,7 +21,7 @@ class IntroResponseListener implements Listener<String>{
 	@Override
 	public void onResponse(String response) {
 		// 解析json
-		IntroDomain intro = activity.app.getJsonUtil().fromJson(response, IntroDomain.class);
+		IntroDomain intro = activity.app.getJsonParser().fromJson(response, IntroDomain.class);
 		// 取消加载数据窗口
 		activity.loadingDialog.dismiss();
 		if (intro.getCode() == 100) {

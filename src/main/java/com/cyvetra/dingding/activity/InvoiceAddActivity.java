@@ -27,7 +27,7 @@ public class InvoiceAddActivity extends BaseActivity implements
 	}
 
 	public void submitInvoice() {
-		this.getLoadingDialog().setLoadingText("新增中...");
+		this.getLoadingDialog().setMessage("新增中...");
 		this.loadingDialog.show();
 		InvoiceAddRequest request = new InvoiceAddRequest(this, 1,
 				"http://203.0.113.10:20000/httpservice/v1", new InvoiceAddResponseListener(this),

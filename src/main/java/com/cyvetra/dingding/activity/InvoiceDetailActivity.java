@@ -36,7 +36,7 @@ public class InvoiceDetailActivity extends BaseActivity implements
 	}
 
 	public void deleteInvoice() {
-		this.getLoadingDialog().setLoadingText("删除中...");
+		this.getLoadingDialog().setMessage("删除中...");
 		this.loadingDialog.show();
 		InvoiceDeleteRequest request = new InvoiceDeleteRequest(this,
 				1, "http://203.0.113.10:20000/httpservice/v1",

@@ -20,7 +20,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 	}
 
 	private void login(String account, String password) {
-		this.getLoadingDialog().setLoadingText("登录中...");
+		this.getLoadingDialog().setMessage("登录中...");
 		this.loadingDialog.show();
 
 		LoginRequest request = new LoginRequest(this, 1,
@@ -88,8 +88,8 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 		this.initViews();
 		this.bindListeners();
 
-		accountInput.setText(dataStore.getAccount());
-		pwdInput.setText(dataStore.getPassword());
+		accountInput.setText(dataStore.getUserName());
+		pwdInput.setText(dataStore.getUserPwd());
 	}
 
 }

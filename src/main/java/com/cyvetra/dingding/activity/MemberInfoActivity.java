@@ -25,7 +25,7 @@ public class MemberInfoActivity extends BaseActivity implements
 	}
 
 	public void updateInfo(String realName, String phone) {
-		this.getLoadingDialog().setLoadingText("修改中...");
+		this.getLoadingDialog().setMessage("修改中...");
 		this.loadingDialog.show();
 		ChangeAccountRequest request = new ChangeAccountRequest(this,
 				1, "http://203.0.113.10:20000/httpservice/v1",
@@ -63,8 +63,8 @@ public class MemberInfoActivity extends BaseActivity implements
 		this.initViews();
 		this.bindListeners();
 		
-		nameInput.setText(dataStore.getRealName());
-		phoneInput.setText(dataStore.getPhone());
+		nameInput.setText(dataStore.getUserRealName());
+		phoneInput.setText(dataStore.getUserPhone());
 	}
 
 }

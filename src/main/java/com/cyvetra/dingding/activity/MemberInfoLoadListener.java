@@ -26,20 +26,20 @@ class MemberInfoLoadListener implements Response.Listener<String> {
 
 
     public void handleLoginResponse(String s) {
-        MemberDomainBase memberDomain = activity.application.getGson().fromJson(s, MemberDomainBase.class);
+        MemberDomainBase memberDomain = activity.app.getJsonParser().fromJson(s, MemberDomainBase.class);
         activity.progressDialog.dismiss();
         if (memberDomain.getCode() == 100) {
             MemberDomain member = memberDomain.getMember();
 
-            activity.dataStore.setMemberId(member.getMemberId());
-            activity.dataStore.setAccount(member.getAccount());
-            activity.dataStore.setPassword(password);
-            activity.dataStore.setMoney(member.getMoney() + "");
-            activity.dataStore.setIntegral(member.getIntegral() + "");
-            activity.dataStore.setRealName(member.getRealName());
-            activity.dataStore.setPhone(member.getPhone());
-            activity.dataStore.setHotline(memberDomain.getHotline());
-            activity.dataStore.setMemberType(member.getMemberType());
+            activity.dataStore.setUserId(member.getMemberId());
+            activity.dataStore.setUserName(member.getAccount());
+            activity.dataStore.setUserPwd(password);
+            activity.dataStore.setUserMoney(member.getMoney() + "");
+            activity.dataStore.setUserIntegral(member.getIntegral() + "");
+            activity.dataStore.setUserRealName(member.getRealName());
+            activity.dataStore.setUserPhone(member.getPhone());
+            activity.dataStore.setHotLine(memberDomain.getHotline());
+            activity.dataStore.setUserType(member.getMemberType());
 
             activity.setResult(Activity.RESULT_OK);
             activity.finish();

@@ -26,12 +26,12 @@ public class MemberPwdActivity extends BaseActivity implements OnClickListener {
 	}
 
 	public void changePassword(String oldPwd, String newPwd) {
-		this.getLoadingDialog().setLoadingText("登录中...");
+		this.getLoadingDialog().setMessage("登录中...");
 		this.loadingDialog.show();
 
 		ChangePwdRequest request = new ChangePwdRequest(this, 1,
 				"http://203.0.113.10:20000/httpservice/v1", new ChangePwdResponseListener(this),
-				new LoginErrorListener2(this), oldPwd, newPwd);
+				new LoginErrorListener(this), oldPwd, newPwd);
 		app.getRequestQueue().add(request);
 	}
 

@@ -44,7 +44,7 @@ public class OrderActivity extends BaseActivity implements OnClickListener {
 	}
 
 	public void loadOrders() {
-		this.getLoadingDialog().setLoadingText("订单数据加载中...");
+		this.getLoadingDialog().setMessage("订单数据加载中...");
 		this.loadingDialog.show();
 		OrderListRequest request = new OrderListRequest(this, 1,
 				"http://203.0.113.10:20000/httpservice/v1",

@@ -22,7 +22,7 @@ class OrderAddResponseListener implements Response.Listener<String> {
 
 
     public void handleOrderAddResponse(String s) {
-        StatusDomain statusDomain = activity.application.getGson().fromJson(s, StatusDomain.class);
+        StatusDomain statusDomain = activity.app.getJsonParser().fromJson(s, StatusDomain.class);
         activity.loadingDialog.dismiss();
 
         if (statusDomain.getCode() == 100) {

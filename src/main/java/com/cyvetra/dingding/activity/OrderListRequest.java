@@ -21,7 +21,7 @@ class OrderListRequest extends StringRequest {
         Map<String, String> params = new HashMap<>();
 
         params.put("mode", "getOrderV2");
-        params.put("memberId", activity.dataStore.getMemberId());
+        params.put("memberId", activity.dataStore.getUserId());
 
         return params;
     }

@@ -20,7 +20,7 @@ class OrderListResponseListener implements Response.Listener<String> {
 
 
     public void handleOrderListResponse(String s) {
-        OrderDomainV2 orderDomain = activity.application.getGson().fromJson(s, OrderDomainV2.class);
+        OrderDomainV2 orderDomain = activity.app.getJsonParser().fromJson(s, OrderDomainV2.class);
         activity.loadingDialog.dismiss();
 
         if (orderDomain.getCode() == 100) {
@@ -29,8 +29,8 @@ class OrderListResponseListener implements Response.Listener<String> {
             activity.secondOrders = orderDomain.getOrdered();
             activity.orderType = orderDomain.getPicCarUrl();
 
-            activity.firstGridAdapter.setData(activity.firstOrders, activity.orderType);
-            activity.secondGridAdapter.setData(activity.secondOrders, activity.orderType);
+            activity.firstGridAdapter.setOrders(activity.firstOrders, activity.orderType);
+            activity.secondGridAdapter.setOrders(activity.secondOrders, activity.orderType);
         } else {
             Toast.makeText(activity.context, "订单数据加载失败", Toast.LENGTH_SHORT).show();
         }

@@ -14,7 +14,7 @@ class OrderStaffDetailResponseListener implements Response.Listener {
     }
 
     public void handleResponse(String s) {
-        StatusDomain statusdomain = activity.app.getJsonParser().parse(s, StatusDomain.class);
+        StatusDomain statusdomain = activity.app.getJsonParser().fromJson(s, StatusDomain.class);
         activity.loadingDialog.dismiss();
         if (statusdomain.getCode() == 100) {
             activity.setResult(-1);

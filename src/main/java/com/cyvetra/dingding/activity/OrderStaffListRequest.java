@@ -18,7 +18,7 @@ class OrderStaffListRequest extends StringRequest {
     protected Map<String, String> getParams() {
         Map<String, String> map = new HashMap<>();
         map.put("mode", "getStaffOrdersV2");
-        map.put("staffId", activity.dataStore.getMemberId());
+        map.put("staffId", activity.dataStore.getUserId());
         return map;
     }
 }

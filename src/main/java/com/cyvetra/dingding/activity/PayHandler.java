@@ -28,7 +28,7 @@ class PayHandler extends Handler {
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {
                     Toast.makeText(activity, "支付成功", Toast.LENGTH_SHORT).show();
-                    activity.updateOrder(activity.dataStore.getAccount(), activity.dataStore.getPassword());
+                    activity.updateOrder(activity.dataStore.getUserName(), activity.dataStore.getUserPwd());
 
                 } else {
                     if (TextUtils.equals(resultStatus, "8000")) {

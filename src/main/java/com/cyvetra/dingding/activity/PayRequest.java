@@ -21,7 +21,7 @@ class PayRequest extends StringRequest {
         Map<String, String> params = new HashMap<>();
 
         params.put("mode", "toPay2");
-        params.put("memberId", activity.dataStore.getMemberId());
+        params.put("memberId", activity.dataStore.getUserId());
         params.put("orderId", activity.order.getOrderId());
         params.put("from", "android");
 

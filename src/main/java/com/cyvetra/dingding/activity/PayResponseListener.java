@@ -23,13 +23,13 @@ class PayResponseListener implements Response.Listener<String> {
     public void handlePayResponse(String s) {
         Log.i("OrderPayActivity", s);
 
-        StatusDomain statusDomain = activity.application.getGson().fromJson(s, StatusDomain.class);
+        StatusDomain statusDomain = activity.app.getJsonParser().fromJson(s, StatusDomain.class);
 
         activity.progressDialog.dismiss();
         if (statusDomain.getCode() == 100) {
             Toast.makeText(activity, "支付成功", Toast.LENGTH_SHORT).show();
 
-            activity.updateOrder(activity.dataStore.getAccount(), activity.dataStore.getPassword());
+            activity.updateOrder(activity.dataStore.getUserName(), activity.dataStore.getUserPwd());
         } else if (statusDomain.getCode() == 101) {
             Toast.makeText(activity, "账户不存在", Toast.LENGTH_SHORT).show();
 

@@ -16,7 +16,7 @@ class PictureDataListener
 
     public void showPictures(String s)
     {
-        PictureDomain picturedomain = activity.app.getJsonParser().parse(s, PictureDomain.class);
+        PictureDomain picturedomain = activity.app.getJsonParser().fromJson(s, PictureDomain.class);
         activity.loadingDialog.dismiss();
         if (picturedomain.getCode() == 100)
         {

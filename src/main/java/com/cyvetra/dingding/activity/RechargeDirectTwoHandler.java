@@ -26,7 +26,7 @@ class RechargeDirectTwoHandler extends Handler {
             // "9000": payment succeeded, "8000": result still being confirmed
             if (TextUtils.equals(s, "9000")) {
                 Toast.makeText(activity, "\u652f\u4ed8\u6210\u529f", Toast.LENGTH_SHORT).show();
-                activity.submitOrder(activity.dataManager.getAccount(), activity.dataManager.getPassword());
+                activity.submitOrder(activity.dataStore.getUserName(), activity.dataStore.getUserPwd());
                 return;
             } else if (TextUtils.equals(s, "8000")) {
                 Toast.makeText(activity, "\u652f\u4ed8\u7ed3\u679c\u786e\u8ba4\u4e2d", Toast.LENGTH_SHORT).show();

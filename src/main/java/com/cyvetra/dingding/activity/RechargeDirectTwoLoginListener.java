@@ -17,19 +17,19 @@ class RechargeDirectTwoLoginListener implements Response.Listener {
     }
 
     public void handleResponse(String s) {
-        MemberDomainBase memberdomainbase = activity.app.getJsonParser().parse(s, MemberDomainBase.class);
+        MemberDomainBase memberdomainbase = activity.app.getJsonParser().fromJson(s, MemberDomainBase.class);
         activity.progressDialog.dismiss();
         if (memberdomainbase.getCode() == 100) {
             MemberDomain memberdomain = memberdomainbase.getMember();
-            activity.dataManager.setMemberId(memberdomain.getMemberId());
-            activity.dataManager.setAccount(memberdomain.getAccount());
-            activity.dataManager.setPassword(account);
-            activity.dataManager.setMoney((new StringBuilder()).append(memberdomain.getMoney()).toString());
-            activity.dataManager.setIntegral((new StringBuilder()).append(memberdomain.getIntegral()).toString());
-            activity.dataManager.setRealName(memberdomain.getRealName());
-            activity.dataManager.setPhone(memberdomain.getPhone());
-            activity.dataManager.setHotline(memberdomainbase.getHotline());
-            activity.dataManager.setMemberType(memberdomain.getMemberType().intValue());
+            activity.dataStore.setUserId(memberdomain.getMemberId());
+            activity.dataStore.setUserName(memberdomain.getAccount());
+            activity.dataStore.setUserPwd(account);
+            activity.dataStore.setUserMoney((new StringBuilder()).append(memberdomain.getMoney()).toString());
+            activity.dataStore.setUserIntegral((new StringBuilder()).append(memberdomain.getIntegral()).toString());
+            activity.dataStore.setUserRealName(memberdomain.getRealName());
+            activity.dataStore.setUserPhone(memberdomain.getPhone());
+            activity.dataStore.setHotLine(memberdomainbase.getHotline());
+            activity.dataStore.setUserType(memberdomain.getMemberType().intValue());
             activity.setResult(-1);
             activity.finish();
             return;

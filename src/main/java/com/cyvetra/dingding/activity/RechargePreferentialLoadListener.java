@@ -14,7 +14,7 @@ class RechargePreferentialLoadListener implements Response.Listener {
     }
 
     public void handleResponse(String s) {
-        CZDomain czdomain = activity.app.getJsonParser().parse(s, CZDomain.class);
+        CZDomain czdomain = activity.app.getJsonParser().fromJson(s, CZDomain.class);
         activity.progressDialog.dismiss();
         if (czdomain.getCode() == 100) {
             activity.orderNo = czdomain.getTradeNo();

@@ -18,7 +18,7 @@ class RechargePreferentialRequest extends StringRequest {
     protected Map<String, String> getParams() {
         Map<String, String> map = new HashMap<>();
         map.put("mode", "toCZ");
-        map.put("memberId", activity.dataManager.getMemberId());
+        map.put("memberId", activity.dataStore.getUserId());
         map.put("money", String.valueOf(activity.product.getMoney()));
         return map;
     }

@@ -30,7 +30,7 @@ public class RegisterActivity extends BaseActivity implements
 
 	public void register(final String account, final String password,
 			final String realName, final String phone) {
-		getLoadingDialog().setLoadingText("注册中...");
+		getLoadingDialog().setMessage("注册中...");
 		loadingDialog.show();
 		RegisterRequest registerRequest = new RegisterRequest(
 				RegisterActivity.this, Request.Method.POST,

@@ -19,7 +19,7 @@ class RegisterResponseListener
 
     public void handleRegisterResult(String s)
     {
-        StatusDomain statusdomain = activity.app.getJsonParser().parse(s, StatusDomain.class);
+        StatusDomain statusdomain = activity.app.getJsonParser().fromJson(s, StatusDomain.class);
         activity.loadingDialog.dismiss();
         if (statusdomain.getCode() == 100)
         {

@@ -15,7 +15,7 @@ class ServiceProductListener
 
     public void showProducts(String s)
     {
-        ProductDomain productdomain = activity.app.getJsonParser().parse(s, ProductDomain.class);
+        ProductDomain productdomain = activity.app.getJsonParser().fromJson(s, ProductDomain.class);
         if (productdomain.getCode() == 100)
         {
             Tproduct obj = new Tproduct();

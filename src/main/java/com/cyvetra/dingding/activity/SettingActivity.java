@@ -118,11 +118,11 @@ public class SettingActivity extends BaseActivity implements
 		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
 			case 100:
-				greetingView.setText("您好，" + dataStore.getMemberName() + " 先生");
+				greetingView.setText("您好，" + dataStore.getUserRealName() + " 先生");
 				break;
 			case 200:
-				balanceView.setText("账户金额：" + dataStore.getBalance() + " 元");
-				pointsView.setText("有效积分 ：" + dataStore.getPoints());
+				balanceView.setText("账户金额：" + dataStore.getUserMoney() + " 元");
+				pointsView.setText("有效积分 ：" + dataStore.getUserIntegral());
 				break;
 			}
 		}
@@ -160,16 +160,16 @@ public class SettingActivity extends BaseActivity implements
 			startActivity(new Intent(SettingActivity.this, MemberPwdActivity.class));
 			break;
 		case R.id.layout_logout:
-			dataStore.setMemberId("");
-			dataStore.setVipLevel("");
-			dataStore.setBalance("");
-			dataStore.setPoints("");
-			dataStore.setMemberName("");
-			dataStore.setMemberAccount("");
+			dataStore.setUserId("");
+			dataStore.setUserGrade("");
+			dataStore.setUserMoney("");
+			dataStore.setUserIntegral("");
+			dataStore.setUserRealName("");
+			dataStore.setUserName("");
 			finish();
 			break;
 		case R.id.button_call_service:
-			DialogHelper.Confirm(context,"","确认拨打" + dataStore.getServicePhone() + " ?","确定", new CallDialogListener(SettingActivity.this));
+			DialogHelper.Confirm(context,"","确认拨打" + dataStore.getHotLine() + " ?","确定", new CallDialogListener(SettingActivity.this));
 			break;
 		case R.id.layout_share:
 			share();
@@ -198,10 +198,10 @@ public class SettingActivity extends BaseActivity implements
 			addressLabel.setVisibility(View.GONE);
 			invoiceLabel.setVisibility(View.GONE);
 		} else {
-			greetingView.setText("您好，" + dataStore.getMemberName() + " 先生");
-			balanceView.setText("账户金额：" + dataStore.getBalance() + " 元");
-			pointsView.setText("有效积分 ：" + dataStore.getPoints());
-			vipView.setText("VIP：" + dataStore.getVipLevel());
+			greetingView.setText("您好，" + dataStore.getUserRealName() + " 先生");
+			balanceView.setText("账户金额：" + dataStore.getUserMoney() + " 元");
+			pointsView.setText("有效积分 ：" + dataStore.getUserIntegral());
+			vipView.setText("VIP：" + dataStore.getUserGrade());
 		}
 		SettingInitThread settingInitThread = new SettingInitThread(
 				SettingActivity.this);

@@ -20,7 +20,7 @@ class StaffOrderResponseListener implements Response.Listener<String> {
 
 
     public void handleStaffOrderResponse(String s) {
-        StaffOrderDomain orderDomain = activity.application.getGson().fromJson(s, StaffOrderDomain.class);
+        StaffOrderDomain orderDomain = activity.app.getJsonParser().fromJson(s, StaffOrderDomain.class);
         activity.loadingDialog.dismiss();
 
         if (orderDomain.getCode() == 100) {
@@ -30,9 +30,9 @@ class StaffOrderResponseListener implements Response.Listener<String> {
             activity.ordersThree = orderDomain.getOrders3();
 
 
-            activity.adapterOne.setData(activity.ordersOne, orderDomain.getPicCarUrl());
-            activity.adapterTwo.setData(activity.ordersTwo, orderDomain.getPicCarUrl());
-            activity.adapterThree.setData(activity.ordersThree, orderDomain.getPicCarUrl());
+            activity.adapterOne.setOrders(activity.ordersOne, orderDomain.getPicCarUrl());
+            activity.adapterTwo.setOrders(activity.ordersTwo, orderDomain.getPicCarUrl());
+            activity.adapterThree.setOrders(activity.ordersThree, orderDomain.getPicCarUrl());
         } else {
             Toast.makeText(activity.context, "订单数据加载失败", Toast.LENGTH_SHORT).show();
         }

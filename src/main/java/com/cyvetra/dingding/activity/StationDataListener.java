@@ -16,7 +16,7 @@ class StationDataListener
 
     public void showStations(String s)
     {
-        StationDomain stationdomain = activity.app.getJsonParser().parse(s, StationDomain.class);
+        StationDomain stationdomain = activity.app.getJsonParser().fromJson(s, StationDomain.class);
         activity.loadingDialog.dismiss();
         if (stationdomain.getCode() == 100)
         {

@@ -68,7 +68,7 @@ public class StationMapActivity extends BaseActivity implements View.OnClickList
 	}
 
 	public void loadStations() {
-		getLoadingDialog().setLoadingText("数据加载中...");
+		getLoadingDialog().setMessage("数据加载中...");
 		loadingDialog.show();
 		StationRequest stationRequest = new StationRequest(
 				StationMapActivity.this, Request.Method.POST,

@@ -25,7 +25,7 @@ public class WashShowActivity extends BaseActivity implements
 	}
 
 	private void loadWashShows() {
-		getLoadingDialog().setLoadingText("数据加载中...");
+		getLoadingDialog().setMessage("数据加载中...");
 		loadingDialog.show();
 		PictureRequest pictureRequest = new PictureRequest(
 				WashShowActivity.this, Request.Method.POST, "http://203.0.113.10:20000/dingdinghttpservice/v1",

@@ -1,0 +1,26 @@
+package com.cyvetra.dingding.activity;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class ServiceRequest extends StringRequest {
+    final ServiceActivity activity;
+
+    ServiceRequest(ServiceActivity serviceactivity, int i, String s, Response.Listener listener, Response.ErrorListener errorlistener) {
+        super(i, s, listener, errorlistener);
+        activity = serviceactivity;
+    }
+
+	@Override
+	protected Map<String, String> getParams() {
+		Map<String, String> params = new HashMap<>();  
+        //添加请求参数  
+        params.put("mode", "getProducts");  
+        params.put("from", "android");
+        return params;
+	}
+    
+}

@@ -1,0 +1,29 @@
+package com.cyvetra.dingding.activity;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Loads the info tab of AboutUsActivity: its reply is the intro (IntroDomain), as IntroRequest's.
+ */
+class StationListRequest extends StringRequest {
+    final AboutUsActivity activity;
+
+    StationListRequest(AboutUsActivity aboutusactivity, int i, String s, Response.Listener listener, Response.ErrorListener errorlistener)
+    {
+        super(i, s, listener, errorlistener);
+        activity = aboutusactivity;
+    }
+
+    @Override
+	protected Map<String, String> getParams() {
+		Map<String, String> params = new HashMap<>();  
+        //添加请求参数  
+        params.put("mode", "getIntro");  
+        params.put("from", "android"); 
+        return params;
+	}
+}

@@ -1,0 +1,23 @@
+package com.cyvetra.dingding.view.wheelview;
+
+/**
+ * The numbers from min to max, both included, as the items of a WheelView.
+ */
+public class NumericWheelAdapter {
+
+	private final int minValue;
+	private final int maxValue;
+
+	public NumericWheelAdapter(int minValue, int maxValue) {
+		this.minValue = minValue;
+		this.maxValue = maxValue;
+	}
+
+	public int getItemsCount() {
+		return maxValue - minValue + 1;
+	}
+
+	public String getItemText(int index) {
+		return String.valueOf(minValue + index);
+	}
+}

@@ -1,0 +1,47 @@
+// Stand-in for the Baidu location SDK (a device): the options of a LocationClient. Only the scan
+// span changes what the stand-in does; the others are kept as set.
+package com.baidu.location;
+
+public class LocationClientOption {
+
+	boolean openGps;
+	String addrType;
+	String coorType;
+	int scanSpan;
+	boolean cacheDisabled;
+	int poiNumber;
+	float poiDistance;
+	boolean poiExtraInfo;
+
+	public void setOpenGps(boolean openGps) {
+		this.openGps = openGps;
+	}
+
+	public void setAddrType(String addrType) {
+		this.addrType = addrType;
+	}
+
+	public void setCoorType(String coorType) {
+		this.coorType = coorType;
+	}
+
+	public void setScanSpan(int scanSpan) {
+		this.scanSpan = scanSpan;
+	}
+
+	public void disableCache(boolean cacheDisabled) {
+		this.cacheDisabled = cacheDisabled;
+	}
+
+	public void setPoiNumber(int poiNumber) {
+		this.poiNumber = poiNumber;
+	}
+
+	public void setPoiDistance(float poiDistance) {
+		this.poiDistance = poiDistance;
+	}
+
+	public void setPoiExtraInfo(boolean poiExtraInfo) {
+		this.poiExtraInfo = poiExtraInfo;
+	}
+}
