@@ -176,13 +176,14 @@ public class BackendServer {
 							resource("/" + data.getAsJsonObject("version").get("package").getAsString()));
 				}
 			} else if (rest.isEmpty() || rest.equals("/")) {
-				Map<String, String> params = parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+				String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
 				String host = ex.getRequestHeaders().getFirst("Host");
 				String picUrl = "http://" + (host != null ? host : "127.0.0.1:" + port()) + "/pics/";
 				Object reply;
 				try {
+					Map<String, String> params = parseForm(body);
 					reply = dispatch(params.getOrDefault("mode", ""), params, picUrl);
-				} catch (RuntimeException e) {
+				} catch (RuntimeException e) { // malformed form, missing or unparsable parameter
 					reply = code(BAD_REQUEST);
 				}
 				send(ex, 200, "application/json; charset=UTF-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
@@ -490,7 +491,7 @@ public class BackendServer {
 		return ok("ordering", ordering, "ordered", ordered, "picCarUrl", picUrl, "picOrderUrl", picUrl);
 	}
 
-	/** orders1: paid and assigned, still to do (2, 3, 5); orders2: in progress (4); orders3: done (6). */
+	/** The staff's orders: orders1 assigned, still to do (3, or 5 when not executed); orders2 in progress (4); orders3 done (6). */
 	private Object getStaffOrders(Map<String, String> p, String picUrl) {
 		Member staff = members.get(p.get("staffId"));
 		if (staff == null || staff.memberType != 1) {
@@ -618,7 +619,7 @@ public class BackendServer {
 
 	// ---- helpers ----
 
-	/** Paid orders go to the business's first staff account, who then sees them in orders1. */
+	/** A paid order is dispatched at once to the business's first staff account: 已分配, in its orders1. */
 	private void markPaid(Order o) {
 		o.orStatus = PAID;
 		for (Member staff : members.values()) {
@@ -626,6 +627,7 @@ public class BackendServer {
 				o.staffId = staff.memberId;
 				o.sname = staff.realName;
 				o.sphone = staff.phone;
+				o.orStatus = ASSIGNED;
 				break;
 			}
 		}

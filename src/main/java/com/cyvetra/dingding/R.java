@@ -847,6 +847,11 @@ public final class R {
         public static final int textview_price=0x7f050173;
         public static final int textview_vip=0x7f050174;
         public static final int tv_invoice_detail_content=0x7f050175;
+        public static final int balancePayBtn=0x7f050176;
+        public static final int money100Btn=0x7f050177;
+        public static final int money200Btn=0x7f050178;
+        public static final int money500Btn=0x7f050179;
+        public static final int moneyEditText=0x7f05017a;
     }
 
     /**

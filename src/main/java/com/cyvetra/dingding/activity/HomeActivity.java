@@ -117,7 +117,7 @@ public class HomeActivity extends BaseActivity {
 		initViews();
 		initBanner();
 		// 绑定服务
-		bindService(new Intent("com.cyvetra.dingding.service.LeJiaService"),
+		bindService(new Intent(this, LeJiaService.class),
 				serviceConnection, 1);
 		driverReceiver = new HomeReceiver(this);
 

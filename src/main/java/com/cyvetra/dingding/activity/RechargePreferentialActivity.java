@@ -1,0 +1,103 @@
+package com.cyvetra.dingding.activity;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.TextView;
+
+import com.cyvetra.dingding.R;
+import com.cyvetra.dingding.domain.Tproduct;
+
+/**
+ * 优惠充值：按充值优惠生成充值单并通过支付宝支付
+ */
+public class RechargePreferentialActivity extends BaseActivity implements OnClickListener {
+
+	ProgressDialog progressDialog;
+	Handler handler = new RechargePreferentialHandler(this);
+
+	Tproduct product;
+	String orderNo;
+	double paidAmount;
+	double totalAmount;
+	TextView nameText;
+	TextView priceText;
+
+	private void initViews() {
+		((TextView) findViewById(R.id.product_subject)).setText(product.getProductName());
+		nameText = (TextView) findViewById(R.id.all_price);
+		priceText = (TextView) findViewById(R.id.product_price);
+		progressDialog = new ProgressDialog(context);
+	}
+
+	private void bindClickListeners() {
+		findViewById(R.id.btn_title_back).setOnClickListener(this);
+		findViewById(R.id.payBtn).setOnClickListener(this);
+	}
+
+	/**
+	 * 生成充值单
+	 */
+	private void loadRecharge() {
+		progressDialog.setMessage("数据加载中...");
+		progressDialog.show();
+		RechargePreferentialRequest request = new RechargePreferentialRequest(this, 1,
+				"http://203.0.113.10:20000/httpservice/v1", new RechargePreferentialLoadListener(this),
+				new RechargePreferentialLoadErrorListener(this));
+		app.getRequestQueue().add(request);
+	}
+
+	/**
+	 * 支付宝订单信息，商户订单号为充值单号
+	 */
+	private String getOrderInfo(String subject, String body, String price) {
+		return "partner=\"\"&seller_id=\"\""
+				+ "&out_trade_no=\"" + orderNo + "\""
+				+ "&subject=\"" + subject + "\""
+				+ "&body=\"" + body + "\""
+				+ "&total_fee=\"" + price + "\""
+				+ "&notify_url=\"http://203.0.113.10:20000/dingdinghttpservice/v1\""
+				+ "&service=\"mobile.securitypay.pay\""
+				+ "&payment_type=\"1\""
+				+ "&_input_charset=\"utf-8\"";
+	}
+
+	/**
+	 * 支付后重新登录以更新会员数据
+	 */
+	void submitOrder(String account, String password) {
+		progressDialog.setMessage("数据更新中...");
+		progressDialog.show();
+		RechargeLoginRequest request = new RechargeLoginRequest(this, 1,
+				"http://203.0.113.10:20000/httpservice/v1", new RechargePreferentialUpdateListener(this, password),
+				new RechargePreferentialUpdateErrorListener(this), account, password);
+		app.getRequestQueue().add(request);
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.btn_title_back:
+			finish();
+			break;
+		case R.id.payBtn:
+			String payInfo = getOrderInfo(product.getProductName(), product.getProductDesc(), String.valueOf(totalAmount));
+			new Thread(new RechargePreferentialPayRunnable(this, payInfo)).start();
+			break;
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.pay_main3);
+
+		product = (Tproduct) getIntent().getExtras().getSerializable("service");
+
+		initViews();
+		bindClickListeners();
+		loadRecharge();
+	}
+}
