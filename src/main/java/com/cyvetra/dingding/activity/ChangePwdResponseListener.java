@@ -21,6 +21,7 @@ class ChangePwdResponseListener implements Response.Listener<String> {
 
     public void handleChangePwdResponse(String s) {
         StatusDomain statusDomain = activity.app.getJsonParser().fromJson(s, StatusDomain.class);
+        activity.loadingDialog.dismiss();
 
         if (statusDomain.getCode() == 100) {
             activity.dataStore.setUserPwd(activity.newPwdInput.getText().toString());
