@@ -1,5 +1,6 @@
 package com.cyvetra.dingding;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -8,8 +9,15 @@ import android.os.Looper;
 import com.cyvetra.dingding.data.DatabaseHelper;
 import com.cyvetra.dingding.data.UserPreferences;
 import com.cyvetra.dingding.service.LeJiaService;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -50,6 +58,22 @@ public final class TestServer {
 			}
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(20);
+		}
+	}
+
+	/** Posts a form of the given mode and name, value pairs straight to the stand-in; returns its JSON reply. */
+	public static JsonObject post(String mode, String... pairs) throws Exception {
+		StringBuilder form = new StringBuilder("mode=" + mode);
+		for (int i = 0; i < pairs.length; i += 2) {
+			form.append('&').append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], UTF_8));
+		}
+		HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("dingding.server") + "/httpservice/v1").openConnection();
+		c.setDoOutput(true);
+		try (OutputStream out = c.getOutputStream()) {
+			out.write(form.toString().getBytes(UTF_8));
+		}
+		try (InputStreamReader in = new InputStreamReader(c.getInputStream(), UTF_8)) {
+			return JsonParser.parseReader(in).getAsJsonObject();
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.cyvetra.dingding.activity;
 
+import static com.cyvetra.dingding.TestServer.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,13 +16,6 @@ import android.widget.TextView;
 import com.cyvetra.dingding.R;
 import com.cyvetra.dingding.TestServer;
 import com.cyvetra.dingding.utils.MD5Util;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,7 +68,7 @@ public class AddressInvoiceTest {
 	@Before
 	public void startServerAndLogIn() throws Exception {
 		server = TestServer.start();
-		post("mode", "register", "account", "anna", "pwd", MD5Util.toMd5("secret"), "realName", "Anna", "phone",
+		post("register", "account", "anna", "pwd", MD5Util.toMd5("secret"), "realName", "Anna", "phone",
 				"13800000000", "from", "android");
 		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 		((TextView) login.findViewById(R.id.et_login_account)).setText("anna");
@@ -141,7 +135,7 @@ public class AddressInvoiceTest {
 		IntentForResult row = tap(list, 1);
 		BaseActivity detail = delete(kind, row, second);
 		assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
-		assertFalse(post("mode", kind.mode, "memberId", memberId).contains(second));
+		assertFalse(post(kind.mode, "memberId", memberId).toString().contains(second));
 		shadowOf(list).receiveResult(row.intent, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
 		assertEquals(1, list.getListView().getAdapter().getCount());
 		assertEquals(first, rowText(list.getListView(), 0));
@@ -215,22 +209,5 @@ public class AddressInvoiceTest {
 	private static String rowText(ListView rows, int position) {
 		return ((TextView) rows.getAdapter().getView(position, null, rows).findViewById(R.id.address_binding_item_name))
 				.getText().toString();
-	}
-
-	/** Posts a form to the stand-in as the app does and returns the reply body. */
-	private String post(String... pairs) throws Exception {
-		StringBuilder body = new StringBuilder();
-		for (int i = 0; i < pairs.length; i += 2) {
-			body.append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8")).append('&');
-		}
-		HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port()
-				+ "/dingdinghttpservice/v1").openConnection();
-		c.setDoOutput(true);
-		try (OutputStream out = c.getOutputStream()) {
-			out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-		}
-		try (InputStream in = c.getInputStream()) {
-			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-		}
 	}
 }

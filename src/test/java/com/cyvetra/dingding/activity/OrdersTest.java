@@ -1,5 +1,6 @@
 package com.cyvetra.dingding.activity;
 
+import static com.cyvetra.dingding.TestServer.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -21,12 +22,7 @@ import com.cyvetra.dingding.TestServer;
 import com.cyvetra.dingding.data.UserPreferences;
 import com.cyvetra.dingding.domain.OrderDomainBase2;
 import com.cyvetra.dingding.view.wheelview.WheelView;
-import com.google.gson.JsonParser;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 import org.junit.After;
@@ -60,9 +56,10 @@ public class OrdersTest {
 		shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 		memberId = UserPreferences.getInstance(RuntimeEnvironment.getApplication()).getUserId();
 		byte[] png = getClass().getResourceAsStream("/pics/icon_navy.png").readAllBytes();
-		post("addCar", "carNumber", "苏A12345", "carColor", "1", "carImage", Base64.getEncoder().encodeToString(png));
-		post("addAddress", "addName", "南京市中山路1号");
-		post("addInvoice", "content", "南京叮叮公司");
+		post("addCar", "memberId", memberId, "carNumber", "苏A12345", "carColor", "1",
+				"carImage", Base64.getEncoder().encodeToString(png));
+		post("addAddress", "memberId", memberId, "addName", "南京市中山路1号");
+		post("addInvoice", "memberId", memberId, "content", "南京叮叮公司");
 	}
 
 	@After
@@ -152,13 +149,13 @@ public class OrdersTest {
 
 	@Test
 	public void myOrdersShowOngoingAndFinishedGridsAndOpenTheirDetail() throws Exception {
-		String carId = JsonParser.parseString(post("getCar")).getAsJsonObject().getAsJsonArray("carData").get(0)
-				.getAsJsonObject().get("carId").getAsString();
+		String carId = post("getCar", "memberId", memberId).getAsJsonArray("carData").get(0).getAsJsonObject()
+				.get("carId").getAsString();
 		for (String product : new String[] {"101", "202"}) {
-			post("addOrder", "carMaster", "王五", "carMasterPhone", "13900000000", "washCarId", carId,
-					"washAddress", "南京市中山路1号", "productId", product, "carTime", "2030-01-02 08:00");
+			post("addOrder", "memberId", memberId, "carMaster", "王五", "carMasterPhone", "13900000000",
+					"washCarId", carId, "washAddress", "南京市中山路1号", "productId", product, "carTime", "2030-01-02 08:00");
 		}
-		String finished = JsonParser.parseString(post("getOrderV2")).getAsJsonObject().getAsJsonArray("ordering")
+		String finished = post("getOrderV2", "memberId", memberId).getAsJsonArray("ordering")
 				.get(0).getAsJsonObject().get("orderId").getAsString();
 		post("alipayNotify", "tradeNo", finished);
 		post("operateOrderV2", "orderId", finished, "orstatus", "6");
@@ -296,18 +293,5 @@ public class OrdersTest {
 
 	private static String text(View parent, int id) {
 		return ((TextView) parent.findViewById(id)).getText().toString();
-	}
-
-	/** A form POST of the given mode for the member straight to the stand-in. */
-	private String post(String mode, String... pairs) throws Exception {
-		StringBuilder body = new StringBuilder("mode=" + mode + "&memberId=" + memberId);
-		for (int i = 0; i < pairs.length; i += 2) {
-			body.append('&').append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
-		}
-		URL url = new URL("http://127.0.0.1:" + server.port() + "/httpservice/v1");
-		HttpURLConnection c = (HttpURLConnection) url.openConnection();
-		c.setDoOutput(true);
-		c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-		return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
 	}
 }

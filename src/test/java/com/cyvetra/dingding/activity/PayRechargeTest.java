@@ -1,5 +1,6 @@
 package com.cyvetra.dingding.activity;
 
+import static com.cyvetra.dingding.TestServer.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,12 +19,6 @@ import com.cyvetra.dingding.domain.Tproduct;
 import com.cyvetra.dingding.utils.MD5Util;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,11 +43,11 @@ public class PayRechargeTest {
 	public void logInMember() throws Exception {
 		server = TestServer.start();
 		dataStore = UserPreferences.getInstance(RuntimeEnvironment.getApplication());
-		post("mode", "register", "account", "payer", "pwd", MD5Util.toMd5("secret"), "realName", "李明");
-		memberId = post("mode", "login", "account", "payer", "pwd", MD5Util.toMd5("secret"))
+		post("register", "account", "payer", "pwd", MD5Util.toMd5("secret"), "realName", "李明");
+		memberId = post("login", "account", "payer", "pwd", MD5Util.toMd5("secret"))
 				.getAsJsonObject("member").get("memberId").getAsString();
-		String tradeNo = post("mode", "toCZ", "memberId", memberId, "money", "50").get("tradeNo").getAsString();
-		post("mode", "alipayNotify", "tradeNo", tradeNo);
+		String tradeNo = post("toCZ", "memberId", memberId, "money", "50").get("tradeNo").getAsString();
+		post("alipayNotify", "tradeNo", tradeNo);
 
 		LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
 		((EditText) login.findViewById(R.id.et_login_account)).setText("payer");
@@ -180,44 +175,30 @@ public class PayRechargeTest {
 
 	/** The detail screen of a new unpaid order for the member's car and the given service. */
 	private OrderDetailActivity orderDetail(String productId) throws Exception {
-		post("mode", "addCar", "memberId", memberId, "carNumber", "苏A12345", "carColor", "1");
-		String carId = post("mode", "getCar", "memberId", memberId).getAsJsonArray("carData").get(0)
+		post("addCar", "memberId", memberId, "carNumber", "苏A12345", "carColor", "1");
+		String carId = post("getCar", "memberId", memberId).getAsJsonArray("carData").get(0)
 				.getAsJsonObject().get("carId").getAsString();
-		post("mode", "addOrder", "memberId", memberId, "washCarId", carId, "productId", productId,
+		post("addOrder", "memberId", memberId, "washCarId", carId, "productId", productId,
 				"carMaster", "李明", "carMasterPhone", "13800000000", "washAddress", "中山路1号", "carTime", "2026-12-20 09:00");
 		Intent intent = new Intent().putExtra("order", gson.fromJson(order(), OrderDomainBase2.class));
 		return Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
 	}
 
 	private ServiceDetailActivity serviceDetail() throws Exception {
-		Tproduct offer = gson.fromJson(post("mode", "getProducts").getAsJsonArray("productData3").get(0), Tproduct.class);
+		Tproduct offer = gson.fromJson(post("getProducts").getAsJsonArray("productData3").get(0), Tproduct.class);
 		return Robolectric.buildActivity(ServiceDetailActivity.class, new Intent().putExtra("service", offer)).setup().get();
 	}
 
 	private JsonObject order() throws Exception {
-		return post("mode", "getOrderV2", "memberId", memberId).getAsJsonArray("ordering").get(0).getAsJsonObject();
+		return post("getOrderV2", "memberId", memberId).getAsJsonArray("ordering").get(0).getAsJsonObject();
 	}
 
 	private String balance() throws Exception {
-		return post("mode", "login", "account", "payer", "pwd", MD5Util.toMd5("secret"))
+		return post("login", "account", "payer", "pwd", MD5Util.toMd5("secret"))
 				.getAsJsonObject("member").get("money").getAsString();
 	}
 
 	private static String text(Activity activity, int id) {
 		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
-	private JsonObject post(String... pairs) throws Exception {
-		StringBuilder form = new StringBuilder();
-		for (int i = 0; i < pairs.length; i += 2) {
-			form.append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8")).append('&');
-		}
-		HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("dingding.server") + "/httpservice/v1").openConnection();
-		c.setRequestMethod("POST");
-		c.setDoOutput(true);
-		try (OutputStream out = c.getOutputStream()) {
-			out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-		}
-		return gson.fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
 	}
 }

@@ -1,6 +1,6 @@
 package com.cyvetra.dingding.activity;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
+import static com.cyvetra.dingding.TestServer.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -29,9 +29,7 @@ import com.cyvetra.dingding.R;
 import com.cyvetra.dingding.TestServer;
 import com.cyvetra.dingding.data.UserPreferences;
 import com.cyvetra.dingding.domain.OrderDomainBase2;
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -41,7 +39,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -263,17 +260,6 @@ public class StaffTest {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
 		return out.toByteArray();
-	}
-
-	private JsonObject post(String mode, String... pairs) throws Exception {
-		StringBuilder body = new StringBuilder("mode=" + mode);
-		for (int i = 0; i < pairs.length; i += 2) {
-			body.append('&').append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], UTF_8));
-		}
-		HttpURLConnection c = open("/httpservice/v1");
-		c.setDoOutput(true);
-		c.getOutputStream().write(body.toString().getBytes(UTF_8));
-		return new Gson().fromJson(new String(read(c), UTF_8), JsonObject.class);
 	}
 
 	private HttpURLConnection open(String path) throws Exception {
