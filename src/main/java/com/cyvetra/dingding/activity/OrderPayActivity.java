@@ -8,6 +8,7 @@ import android.view.View.OnClickListener;
 import android.widget.TextView;
 
 import com.cyvetra.dingding.R;
+import com.cyvetra.dingding.alipay.OrderInfo;
 import com.cyvetra.dingding.domain.OrderDomainBase2;
 
 import java.math.BigDecimal;
@@ -52,20 +53,6 @@ public class OrderPayActivity extends BaseActivity implements OnClickListener {
 		app.getRequestQueue().add(request);
 	}
 
-	/**
-	 * 支付宝订单信息，商户订单号为订单编号
-	 */
-	private String getOrderInfo(String subject, String body, String price) {
-		return "partner=\"\"&seller_id=\"\""
-				+ "&out_trade_no=\"" + order.getOrderId() + "\""
-				+ "&subject=\"" + subject + "\""
-				+ "&body=\"" + body + "\""
-				+ "&total_fee=\"" + price + "\""
-				+ "&notify_url=\"http://203.0.113.10:20000/dingdinghttpservice/v1\""
-				+ "&service=\"mobile.securitypay.pay\""
-				+ "&payment_type=\"1\""
-				+ "&_input_charset=\"utf-8\"";
-	}
 
 	/**
 	 * 支付后重新登录以更新会员数据
@@ -89,7 +76,7 @@ public class OrderPayActivity extends BaseActivity implements OnClickListener {
 			payByBalance();
 			break;
 		case R.id.payBtn:
-			String payInfo = getOrderInfo(order.getServiceName(), "叮叮上门洗车订单", order.getOrderMoney());
+			String payInfo = OrderInfo.build(order.getOrderId(), order.getServiceName(), "叮叮上门洗车订单", order.getOrderMoney());
 			new Thread(new PayRunnable(this, payInfo)).start();
 			break;
 		}

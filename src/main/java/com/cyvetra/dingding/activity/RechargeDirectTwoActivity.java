@@ -8,6 +8,7 @@ import android.view.View.OnClickListener;
 import android.widget.TextView;
 
 import com.cyvetra.dingding.R;
+import com.cyvetra.dingding.alipay.OrderInfo;
 
 /**
  * 账户充值：确认金额并通过支付宝支付
@@ -48,20 +49,6 @@ public class RechargeDirectTwoActivity extends BaseActivity implements OnClickLi
 		app.getRequestQueue().add(request);
 	}
 
-	/**
-	 * 支付宝订单信息，商户订单号为充值单号
-	 */
-	private String getOrderInfo(String subject, String body, String price) {
-		return "partner=\"\"&seller_id=\"\""
-				+ "&out_trade_no=\"" + orderNo + "\""
-				+ "&subject=\"" + subject + "\""
-				+ "&body=\"" + body + "\""
-				+ "&total_fee=\"" + price + "\""
-				+ "&notify_url=\"http://203.0.113.10:20000/dingdinghttpservice/v1\""
-				+ "&service=\"mobile.securitypay.pay\""
-				+ "&payment_type=\"1\""
-				+ "&_input_charset=\"utf-8\"";
-	}
 
 	/**
 	 * 支付后重新登录以更新会员数据
@@ -82,7 +69,7 @@ public class RechargeDirectTwoActivity extends BaseActivity implements OnClickLi
 			finish();
 			break;
 		case R.id.payBtn:
-			String payInfo = getOrderInfo("账户充值", "叮叮上门洗车账户充值", String.valueOf(totalAmount));
+			String payInfo = OrderInfo.build(orderNo, "账户充值", "叮叮上门洗车账户充值", String.valueOf(totalAmount));
 			new Thread(new RechargeDirectTwoPayRunnable(this, payInfo)).start();
 			break;
 		}

@@ -8,6 +8,7 @@ import android.view.View.OnClickListener;
 import android.widget.TextView;
 
 import com.cyvetra.dingding.R;
+import com.cyvetra.dingding.alipay.OrderInfo;
 import com.cyvetra.dingding.domain.Tproduct;
 
 /**
@@ -49,20 +50,6 @@ public class RechargePreferentialActivity extends BaseActivity implements OnClic
 		app.getRequestQueue().add(request);
 	}
 
-	/**
-	 * 支付宝订单信息，商户订单号为充值单号
-	 */
-	private String getOrderInfo(String subject, String body, String price) {
-		return "partner=\"\"&seller_id=\"\""
-				+ "&out_trade_no=\"" + orderNo + "\""
-				+ "&subject=\"" + subject + "\""
-				+ "&body=\"" + body + "\""
-				+ "&total_fee=\"" + price + "\""
-				+ "&notify_url=\"http://203.0.113.10:20000/dingdinghttpservice/v1\""
-				+ "&service=\"mobile.securitypay.pay\""
-				+ "&payment_type=\"1\""
-				+ "&_input_charset=\"utf-8\"";
-	}
 
 	/**
 	 * 支付后重新登录以更新会员数据
@@ -83,7 +70,7 @@ public class RechargePreferentialActivity extends BaseActivity implements OnClic
 			finish();
 			break;
 		case R.id.payBtn:
-			String payInfo = getOrderInfo(product.getProductName(), product.getProductDesc(), String.valueOf(totalAmount));
+			String payInfo = OrderInfo.build(orderNo, product.getProductName(), product.getProductDesc(), String.valueOf(totalAmount));
 			new Thread(new RechargePreferentialPayRunnable(this, payInfo)).start();
 			break;
 		}
