@@ -403,7 +403,7 @@ public class BackendServer {
 		car.carNumber = p.get("carNumber").trim();
 		car.carColor = Integer.valueOf(p.get("carColor"));
 		car.carDesc = p.getOrDefault("carDesc", "");
-		car.carModel = "";
+		car.carModel = p.getOrDefault("carModel", "");
 		car.carImage = "";
 		if (!blank(p.get("carImage"))) {
 			car.carImage = keepPicture("car_" + car.carId, p.get("carImage"));

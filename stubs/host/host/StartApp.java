@@ -51,7 +51,7 @@ public class StartApp {
 			intent = null;
 			for (int i = 0; i < 100 && intent == null; i++) {
 				run(50);
-				if (i == 5 || i == 40) {
+				if (i == 0 || i == 40) {
 					shoot(activity, new File(dir, screen.getSimpleName().replace("Activity", "").toLowerCase() + ".png"));
 				}
 				intent = shadowOf(activity).getNextStartedActivity();

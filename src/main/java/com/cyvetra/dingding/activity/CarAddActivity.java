@@ -25,7 +25,7 @@ public class CarAddActivity extends BaseActivity implements OnClickListener {
 	private EditText plateInput;
 	private TextView colorText;
 	TextView descInput;
-	private TextView brandText;
+	TextView brandText;
 
 	int colorCode;
 

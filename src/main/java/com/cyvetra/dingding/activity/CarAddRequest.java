@@ -30,6 +30,7 @@ class CarAddRequest extends StringRequest {
         params.put("carNumber", carNumber);
         params.put("carColor", String.valueOf(activity.colorCode));
         params.put("carDesc", activity.descInput.getText().toString());
+        params.put("carModel", activity.brandText.getText().toString());
         // When no photo has been taken, an empty string is sent instead of Base64 image data.
         params.put("carImage",
                 activity.photoBitmap == null ? "" : Communication.bitmapToBase64(activity.photoBitmap));

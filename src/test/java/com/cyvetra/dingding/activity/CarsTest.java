@@ -142,6 +142,7 @@ public class CarsTest {
 		assertEquals("苏C11111", list.cars.get(0).getCarNumber());
 		assertEquals(4, (int) list.cars.get(0).getCarColor());
 		assertTrue(list.cars.get(0).getCarImage().endsWith(".jpg"));
+		assertEquals("宝马 宝马X1", list.cars.get(0).getCarModel());
 	}
 
 	@Test

@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
@@ -121,6 +122,7 @@ public class StaffTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void staffFinishesAnOrderWithAPhoto() throws Exception {
 		post("operateOrderV2", "orderId", orderIds.get(0), "orstatus", "4");
 		OrderStaffActivity staff = staffOrders();
