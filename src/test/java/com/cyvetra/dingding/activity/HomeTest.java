@@ -198,6 +198,7 @@ public class HomeTest {
 		TestServer.await(() -> fetched.getText().length() > 0);
 		assertEquals(1, DatabaseHelper.getInstance(first).getWeatherDao().queryForEq("city", "南京市").size());
 
+		first.app.getRequestQueue().cancelAll(request -> true); // the located city's second fetch, cut off by stop
 		server.stop();
 		HomeActivity second = Robolectric.setupActivity(HomeActivity.class);
 		assertEquals("今天：晴 8℃~15℃", ((TextView) second.findViewById(R.id.home_today)).getText().toString());
