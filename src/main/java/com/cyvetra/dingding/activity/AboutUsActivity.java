@@ -122,7 +122,9 @@ public class AboutUsActivity extends BaseActivity implements android.view.View.O
 	     // Refreshes once after all items are added, so the markers are drawn together.
 	     mapView.refresh();
 	     //默认选中第一个
-	     overlayitem.onTap(0);
+	     if (!stations.isEmpty()) {
+	          overlayitem.onTap(0);
+	     }
 	}
 	
 	@Override

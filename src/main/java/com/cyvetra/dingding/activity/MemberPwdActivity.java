@@ -53,7 +53,7 @@ public class MemberPwdActivity extends BaseActivity implements OnClickListener {
 				return;
 			}
 			String confirm = confirmPwdInput.getText().toString();
-			if(!newPwd.equals(confirm.trim())){
+			if(!newPwd.equals(confirm)){
 				Toast.makeText(context, "两次密码不一致", Toast.LENGTH_SHORT).show();
 				return;
 			}

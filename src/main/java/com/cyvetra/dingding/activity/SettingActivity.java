@@ -94,6 +94,9 @@ public class SettingActivity extends BaseActivity implements
 			}
 		} catch (Throwable t) {
 			t.printStackTrace();
+			if (sharePicPath != null) {
+				new File(sharePicPath).delete();
+			}
 			sharePicPath = null;
 		}
 	}

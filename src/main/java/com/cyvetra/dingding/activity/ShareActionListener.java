@@ -29,6 +29,7 @@ class ShareActionListener
 
     public void onError(Platform platform, int i, Throwable throwable)
     {
+        Toast.makeText(activity, "\u5206\u4EAB\u5931\u8D25", 0).show();
     }
 
     final SettingActivity activity;

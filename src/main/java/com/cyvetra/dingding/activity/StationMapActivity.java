@@ -89,7 +89,9 @@ public class StationMapActivity extends BaseActivity implements View.OnClickList
 			stationOverlay.addItem(new OverlayItem(gp, "", ""));
 		}
 		mapView.refresh();// 执行刷新,使Overlay生效
-		stationOverlay.onTap(0);
+		if (!stations.isEmpty()) {
+			stationOverlay.onTap(0);
+		}
 	}
 
 	@Override
@@ -134,6 +136,7 @@ public class StationMapActivity extends BaseActivity implements View.OnClickList
 	protected void onPause() {
 		super.onPause();
 		mapView.onPause();
+		locationClient.stop();
 	}
 
 	@Override

@@ -51,13 +51,13 @@ public class MyJpushReceiver extends BroadcastReceiver {
             Object type = jo.opt("type");
             Object title = jo.opt("title");
             if (id != null) {
-                map.put("id", (String) id);
+                map.put("id", String.valueOf(id));
             }
             if (type != null) {
-                map.put("type", (String) type);
+                map.put("type", String.valueOf(type));
             }
             if (title != null) {
-                map.put("title", (String) title);
+                map.put("title", String.valueOf(title));
             }
         } catch (JSONException e) {
         }

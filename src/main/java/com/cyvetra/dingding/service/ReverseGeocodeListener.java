@@ -24,9 +24,9 @@ public class ReverseGeocodeListener implements MKSearchListener {
      */
     @Override
     public void onGetAddrResult(MKAddrInfo info, int error) {
-        String cityName = info.addressComponents.city;
-        // An empty city name leaves the stored city unchanged, but the notification and stop still
-        // happen.
+        String cityName = error == 0 ? info.addressComponents.city : "";
+        // A failed search or an empty city name leaves the stored city unchanged, but the
+        // notification and stop still happen.
         if (!"".equals(cityName)) {
             UserPreferences.getInstance(helper.context).setCityName(cityName);
         }

@@ -151,15 +151,25 @@ public class HomeTest {
 	}
 
 	@Test
-	public void openedNotificationOpensServicesWithItsId() {
-		Intent opened = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
-		opened.addCategory("com.cyvetra.dingding");
-		opened.putExtra("cn.jpush.android.EXTRA", "{\"id\":\"42\"}");
-		RuntimeEnvironment.getApplication().sendBroadcast(opened);
+	public void failedAddressSearchKeepsStoredCity() {
+		System.setProperty("baidu.location", "31.2304,121.4737");
+		HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
 		shadowOf(Looper.getMainLooper()).idle();
-		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertEquals(ServiceActivity.class.getName(), next.getComponent().getClassName());
-		assertEquals("42", next.getStringExtra("id"));
+		assertEquals("南京市", UserPreferences.getInstance(home).getCityName());
+	}
+
+	@Test
+	public void openedNotificationOpensServicesWithItsId() {
+		for (String extra : new String[] {"{\"id\":\"42\"}", "{\"id\":42,\"type\":1}"}) {
+			Intent opened = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
+			opened.addCategory("com.cyvetra.dingding");
+			opened.putExtra("cn.jpush.android.EXTRA", extra);
+			RuntimeEnvironment.getApplication().sendBroadcast(opened);
+			shadowOf(Looper.getMainLooper()).idle();
+			Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			assertEquals(ServiceActivity.class.getName(), next.getComponent().getClassName());
+			assertEquals("42", next.getStringExtra("id"));
+		}
 	}
 
 	@Test

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,12 +25,15 @@ import com.cyvetra.dingding.TestServer;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,6 +120,8 @@ public class InfoTest {
 		overlay(about.mapView, MyLocationOverlay.class);
 		tapStation(about.mapView, 32.0116, 118.7345);
 		assertEquals("叮叮洗车河西站", about.popupNameText.getText().toString());
+		new AboutUsResponseListener2(about).onResponse("{\"code\":100,\"stationData\":[]}");
+		assertTrue(about.stations.isEmpty());
 	}
 
 	@Test
@@ -158,7 +164,8 @@ public class InfoTest {
 
 	@Test
 	public void stationMapShowsStationsWithPopupAndOwnPosition() throws Exception {
-		StationMapActivity map = Robolectric.buildActivity(StationMapActivity.class).setup().get();
+		ActivityController<StationMapActivity> screen = Robolectric.buildActivity(StationMapActivity.class).setup();
+		StationMapActivity map = screen.get();
 		TestServer.await(() -> map.stations != null && map.isLocated);
 		assertEquals(View.VISIBLE, map.popupView.getVisibility());
 		assertEquals("叮叮洗车新街口站", text(map.popupView, R.id.textview_popup_name));
@@ -168,6 +175,11 @@ public class InfoTest {
 		tapStation(map.mapView, 32.0116, 118.7345);
 		assertEquals("叮叮洗车河西站", text(map.popupView, R.id.textview_popup_name));
 		assertEquals("电话：025-84002222", text(map.popupView, R.id.textview_phone));
+		new StationDataListener(map).onResponse("{\"code\":100,\"stationData\":[]}");
+		assertTrue(map.stations.isEmpty());
+		screen.pause();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
 	}
 
 	@Test
