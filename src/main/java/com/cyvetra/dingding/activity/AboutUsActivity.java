@@ -77,7 +77,7 @@ public class AboutUsActivity extends BaseActivity implements android.view.View.O
 	private void loadStations() {
 		getLoadingDialog().setMessage("数据加载中...");
 		loadingDialog.show();
-		StationListRequest req = new StationListRequest(this, 1, "http://203.0.113.10:20000/dingdinghttpservice/v1", 
+		AboutUsIntroRequest req = new AboutUsIntroRequest(this, 1, "http://203.0.113.10:20000/dingdinghttpservice/v1", 
 				new AboutUsResponseListener(this),
 				new AboutUsErrorListener(this));
 		app.getRequestQueue().add(req);
@@ -102,8 +102,8 @@ public class AboutUsActivity extends BaseActivity implements android.view.View.O
 		getLoadingDialog().setMessage("数据加载中...");
 		loadingDialog.show();
 		AboutUsStationRequest req = new AboutUsStationRequest(this, 1, "http://203.0.113.10:20000/dingdinghttpservice/v1", 
-				new AboutUsResponseListener2(this),
-				new AboutUsErrorListener2(this));
+				new AboutUsStationResponseListener(this),
+				new AboutUsStationErrorListener(this));
 		app.getRequestQueue().add(req);
 	}
 	

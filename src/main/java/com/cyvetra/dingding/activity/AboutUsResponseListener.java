@@ -17,7 +17,7 @@ class AboutUsResponseListener implements Response.Listener<String>{
 		IntroDomain result = activity.app.getJsonParser().fromJson(response, IntroDomain.class);
 		activity.loadingDialog.dismiss();
 		if (result.getCode() == 100) {
-        	ImageLoader.getInstance().displayImage(result.getFileName(), activity.banner, new CarDetailImageLoadListener(this));
+        	ImageLoader.getInstance().displayImage(result.getFileName(), activity.banner, new AboutUsBannerLoadListener(this));
 			activity.titleText.setText(result.getContent());
 			activity.infoLoaded = 1;
 		} else {

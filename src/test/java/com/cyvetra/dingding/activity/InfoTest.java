@@ -120,7 +120,7 @@ public class InfoTest {
 		overlay(about.mapView, MyLocationOverlay.class);
 		tapStation(about.mapView, 32.0116, 118.7345);
 		assertEquals("叮叮洗车河西站", about.popupNameText.getText().toString());
-		new AboutUsResponseListener2(about).onResponse("{\"code\":100,\"stationData\":[]}");
+		new AboutUsStationResponseListener(about).onResponse("{\"code\":100,\"stationData\":[]}");
 		assertTrue(about.stations.isEmpty());
 	}
 

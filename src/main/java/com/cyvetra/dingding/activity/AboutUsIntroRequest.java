@@ -9,10 +9,10 @@ import java.util.Map;
 /**
  * Loads the info tab of AboutUsActivity: its reply is the intro (IntroDomain), as IntroRequest's.
  */
-class StationListRequest extends StringRequest {
+class AboutUsIntroRequest extends StringRequest {
     final AboutUsActivity activity;
 
-    StationListRequest(AboutUsActivity aboutusactivity, int i, String s, Response.Listener listener, Response.ErrorListener errorlistener)
+    AboutUsIntroRequest(AboutUsActivity aboutusactivity, int i, String s, Response.Listener listener, Response.ErrorListener errorlistener)
     {
         super(i, s, listener, errorlistener);
         activity = aboutusactivity;

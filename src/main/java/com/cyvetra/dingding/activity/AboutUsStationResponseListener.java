@@ -5,10 +5,10 @@ import android.widget.Toast;
 import com.android.volley.Response;
 import com.cyvetra.dingding.domain.StationDomain;
 
-class AboutUsResponseListener2 implements Response.Listener {
+class AboutUsStationResponseListener implements Response.Listener {
     final AboutUsActivity activity;
 
-    AboutUsResponseListener2(AboutUsActivity aboutusactivity) {
+    AboutUsStationResponseListener(AboutUsActivity aboutusactivity) {
         super();
         activity = aboutusactivity;
     }

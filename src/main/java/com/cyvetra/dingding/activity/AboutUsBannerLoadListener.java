@@ -9,10 +9,10 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
  * Puts the loaded bitmap into the banner of the activity held by the AboutUsResponseListener it
  * was built with.
  */
-class CarDetailImageLoadListener extends SimpleImageLoadingListener {
+class AboutUsBannerLoadListener extends SimpleImageLoadingListener {
     final AboutUsResponseListener parent;
 
-    CarDetailImageLoadListener(AboutUsResponseListener aboutUsResponseListener) {
+    AboutUsBannerLoadListener(AboutUsResponseListener aboutUsResponseListener) {
         this.parent = aboutUsResponseListener;
     }
 
