@@ -8,6 +8,7 @@ import android.view.View.OnClickListener;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.cyvetra.dingding.R;
 import com.cyvetra.dingding.adapter.BrandAdapter;
 import com.cyvetra.dingding.domain.TCarBrand;
@@ -29,7 +30,7 @@ public class CarBrandActivity extends BaseListActivity implements
 
 	Handler handler = new Handler();
 	String brandName;
-	String serial;
+	String picUrl;
 
 	private void initViews() {
 		listView = getListView();
@@ -51,7 +52,7 @@ public class CarBrandActivity extends BaseListActivity implements
 	 */
 	public void loadBrands() {
 		BrandListRequest brandListRequest = new BrandListRequest(this,
-				1, "http://203.0.113.10:20000/httpservice/v1",
+				Request.Method.POST, "http://203.0.113.10:20000/httpservice/v1",
 				new CarBrandResponseListener(this),
 				new CarBrandErrorListener(this));
 		app.getRequestQueue().add(brandListRequest);

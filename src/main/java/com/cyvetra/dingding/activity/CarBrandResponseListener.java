@@ -17,9 +17,9 @@ class CarBrandResponseListener implements Listener<String> {
     public void handleResponse(String response) {
         BrandDomain brandDomain = activity.app.getJsonParser().fromJson(response, BrandDomain.class);
         if (brandDomain.getCode() == 100) {
-            activity.serial = brandDomain.getPic();
+            activity.picUrl = brandDomain.getPic();
             activity.brands = brandDomain.getBrands();
-            activity.brandAdapter.setBrands(activity.serial, activity.brands);
+            activity.brandAdapter.setBrands(activity.picUrl, activity.brands);
         } else {
             // Any other code leaves the earlier data in place and shows a failure text.
             activity.emptyView.setText("车辆品牌加载失败");

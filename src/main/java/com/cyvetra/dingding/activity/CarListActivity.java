@@ -7,6 +7,7 @@ import android.view.View.OnClickListener;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.cyvetra.dingding.R;
 import com.cyvetra.dingding.adapter.CarAdapter;
 import com.cyvetra.dingding.domain.Tcar;
@@ -26,7 +27,7 @@ public class CarListActivity extends BaseListActivity implements OnClickListener
 	CarAdapter carAdapter;
 	
 	String from;
-	String sourceType;
+	String picUrl;
 
 
 	/**
@@ -52,7 +53,7 @@ public class CarListActivity extends BaseListActivity implements OnClickListener
 	 * 初始化车辆列表数据
 	 */
 	public void loadCars() {
-		CarListRequest carListRequest = new CarListRequest(this, 1,
+		CarListRequest carListRequest = new CarListRequest(this, Request.Method.POST,
 				"http://203.0.113.10:20000/httpservice/v1", new CarListResponseListener(this),
 				new CarListErrorListener(this));
 		app.getRequestQueue().add(carListRequest);
@@ -68,7 +69,7 @@ public class CarListActivity extends BaseListActivity implements OnClickListener
 				if(data != null){
 					int position = data.getIntExtra("position", 0);
 					cars.remove(position);
-					carAdapter.setCars(sourceType, cars);
+					carAdapter.setCars(picUrl, cars);
 					if(cars.isEmpty()){
 						emptyView.setText("暂无车辆信息");
 					}

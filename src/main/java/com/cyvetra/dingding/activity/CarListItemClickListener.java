@@ -25,15 +25,15 @@ class CarListItemClickListener implements OnItemClickListener {
             intent.putExtra("carNumber", activity.cars.get(position).getCarNumber());
             intent.putExtra("carId", activity.cars.get(position).getCarId());
             intent.putExtra("carImage", activity.cars.get(position).getCarImage());
-            // sourceType holds the picUrl from the list response and is passed next to carImage
+            // picUrl from the list response is passed next to carImage
             // under the same key.
-            intent.putExtra("picUrl", activity.sourceType);
+            intent.putExtra("picUrl", activity.picUrl);
             activity.setResult(activity.RESULT_OK, intent);
             activity.finish();
         } else {
             Intent intent = new Intent(activity.context, CarEditActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putSerializable("picUrl", activity.sourceType);
+            bundle.putSerializable("picUrl", activity.picUrl);
             bundle.putSerializable("selectedCar", activity.cars.get(position));
             // The row index goes to the editor so it can report which car it changed. Request code
             // 200 marks that result.

@@ -18,9 +18,9 @@ class CarListResponseListener implements Listener<String> {
     public void onResponse(String response) {
         CarDomain carDomain = activity.app.getJsonParser().fromJson(response, CarDomain.class);
         if (carDomain.getCode() == 100) {
-            activity.sourceType = carDomain.getPicUrl();
+            activity.picUrl = carDomain.getPicUrl();
             activity.cars = carDomain.getCarData();
-            activity.carAdapter.setCars(activity.sourceType, activity.cars);
+            activity.carAdapter.setCars(activity.picUrl, activity.cars);
         } else if (carDomain.getCode() == 101) {
             activity.emptyView.setText("暂无车辆信息");
         } else {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
 
+import com.android.volley.Request;
 import com.b.a.b_2;
 import com.cyvetra.dingding.R;
 import com.cyvetra.dingding.adapter.OrderAdapter;
@@ -15,7 +16,7 @@ import java.util.List;
 
 public class OrderActivity extends BaseActivity implements OnClickListener {
 	
-	String orderType;
+	String carPicUrl;
 	private MyGridView firstGrid;
 	private MyGridView secondGrid;
 	OrderAdapter firstGridAdapter;
@@ -46,7 +47,7 @@ public class OrderActivity extends BaseActivity implements OnClickListener {
 	public void loadOrders() {
 		this.getLoadingDialog().setMessage("订单数据加载中...");
 		this.loadingDialog.show();
-		OrderListRequest request = new OrderListRequest(this, 1,
+		OrderListRequest request = new OrderListRequest(this, Request.Method.POST,
 				"http://203.0.113.10:20000/httpservice/v1",
 				new OrderListResponseListener(this),
 				new OrderListErrorListener(this));

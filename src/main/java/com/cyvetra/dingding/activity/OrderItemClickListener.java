@@ -16,11 +16,11 @@ class OrderItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         OrderDomainBase2 order = activity.firstOrders.get(position);
         Intent intent = new Intent(activity.context, OrderDetailActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("carPicUrl", activity.orderType);
+        bundle.putString("carPicUrl", activity.carPicUrl);
         bundle.putSerializable("order", order);
         intent.putExtras(bundle);
         activity.startActivityForResult(intent, 200);

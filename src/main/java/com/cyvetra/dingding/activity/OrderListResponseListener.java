@@ -14,23 +14,23 @@ class OrderListResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        handleOrderListResponse(s);
+    public void onResponse(String response) {
+        handleOrderListResponse(response);
     }
 
 
-    public void handleOrderListResponse(String s) {
-        OrderDomainV2 orderDomain = activity.app.getJsonParser().fromJson(s, OrderDomainV2.class);
+    public void handleOrderListResponse(String response) {
+        OrderDomainV2 orderDomain = activity.app.getJsonParser().fromJson(response, OrderDomainV2.class);
         activity.loadingDialog.dismiss();
 
         if (orderDomain.getCode() == 100) {
 
             activity.firstOrders = orderDomain.getOrdering();
             activity.secondOrders = orderDomain.getOrdered();
-            activity.orderType = orderDomain.getPicCarUrl();
+            activity.carPicUrl = orderDomain.getPicCarUrl();
 
-            activity.firstGridAdapter.setOrders(activity.firstOrders, activity.orderType);
-            activity.secondGridAdapter.setOrders(activity.secondOrders, activity.orderType);
+            activity.firstGridAdapter.setOrders(activity.firstOrders, activity.carPicUrl);
+            activity.secondGridAdapter.setOrders(activity.secondOrders, activity.carPicUrl);
         } else {
             Toast.makeText(activity.context, "订单数据加载失败", Toast.LENGTH_SHORT).show();
         }

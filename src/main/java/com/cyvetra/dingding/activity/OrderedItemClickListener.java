@@ -20,7 +20,7 @@ class OrderedItemClickListener implements AdapterView.OnItemClickListener {
         OrderDomainBase2 order = activity.secondOrders.get(position);
         Intent intent = new Intent(activity.context, OrderDetailActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("carPicUrl", activity.orderType);
+        bundle.putString("carPicUrl", activity.carPicUrl);
         bundle.putSerializable("order", order);
         intent.putExtras(bundle);
         activity.startActivity(intent);

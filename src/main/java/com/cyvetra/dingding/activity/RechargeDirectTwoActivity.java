@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.cyvetra.dingding.R;
 import com.cyvetra.dingding.alipay.OrderInfo;
 
@@ -20,15 +21,15 @@ public class RechargeDirectTwoActivity extends BaseActivity implements OnClickLi
 
 	String realPrice;
 	String orderNo;
-	double paidAmount;
-	double totalAmount;
+	double allMoney;
+	double money;
+	TextView allPriceText;
 	TextView priceText;
-	TextView discountText;
 
 	private void initViews() {
 		((TextView) findViewById(R.id.product_subject)).setText("账户充值");
-		priceText = (TextView) findViewById(R.id.all_price);
-		discountText = (TextView) findViewById(R.id.product_price);
+		allPriceText = (TextView) findViewById(R.id.all_price);
+		priceText = (TextView) findViewById(R.id.product_price);
 		progressDialog = new ProgressDialog(context);
 	}
 
@@ -43,7 +44,7 @@ public class RechargeDirectTwoActivity extends BaseActivity implements OnClickLi
 	private void loadRecharge() {
 		progressDialog.setMessage("数据加载中...");
 		progressDialog.show();
-		RechargeDirectTwoRequest request = new RechargeDirectTwoRequest(this, 1,
+		RechargeDirectTwoRequest request = new RechargeDirectTwoRequest(this, Request.Method.POST,
 				"http://203.0.113.10:20000/httpservice/v1", new RechargeDirectTwoLoadListener(this),
 				new RechargeDirectTwoLoadErrorListener(this));
 		app.getRequestQueue().add(request);
@@ -56,7 +57,7 @@ public class RechargeDirectTwoActivity extends BaseActivity implements OnClickLi
 	void submitOrder(String account, String password) {
 		progressDialog.setMessage("数据更新中...");
 		progressDialog.show();
-		RechargeDirectTwoLoginRequest request = new RechargeDirectTwoLoginRequest(this, 1,
+		RechargeDirectTwoLoginRequest request = new RechargeDirectTwoLoginRequest(this, Request.Method.POST,
 				"http://203.0.113.10:20000/httpservice/v1", new RechargeDirectTwoLoginListener(this, password),
 				new RechargeDirectTwoUpdateErrorListener(this), account, password);
 		app.getRequestQueue().add(request);
@@ -69,7 +70,7 @@ public class RechargeDirectTwoActivity extends BaseActivity implements OnClickLi
 			finish();
 			break;
 		case R.id.payBtn:
-			String payInfo = OrderInfo.build(orderNo, "账户充值", "叮叮上门洗车账户充值", String.valueOf(totalAmount));
+			String payInfo = OrderInfo.build(orderNo, "账户充值", "叮叮上门洗车账户充值", String.valueOf(money));
 			new Thread(new RechargeDirectTwoPayRunnable(this, payInfo)).start();
 			break;
 		}

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.cyvetra.dingding.R;
 import com.cyvetra.dingding.alipay.OrderInfo;
 import com.cyvetra.dingding.domain.Tproduct;
@@ -21,14 +22,14 @@ public class RechargePreferentialActivity extends BaseActivity implements OnClic
 
 	Tproduct product;
 	String orderNo;
-	double paidAmount;
-	double totalAmount;
-	TextView nameText;
+	double allMoney;
+	double money;
+	TextView allPriceText;
 	TextView priceText;
 
 	private void initViews() {
 		((TextView) findViewById(R.id.product_subject)).setText(product.getProductName());
-		nameText = (TextView) findViewById(R.id.all_price);
+		allPriceText = (TextView) findViewById(R.id.all_price);
 		priceText = (TextView) findViewById(R.id.product_price);
 		progressDialog = new ProgressDialog(context);
 	}
@@ -44,7 +45,7 @@ public class RechargePreferentialActivity extends BaseActivity implements OnClic
 	private void loadRecharge() {
 		progressDialog.setMessage("数据加载中...");
 		progressDialog.show();
-		RechargePreferentialRequest request = new RechargePreferentialRequest(this, 1,
+		RechargePreferentialRequest request = new RechargePreferentialRequest(this, Request.Method.POST,
 				"http://203.0.113.10:20000/httpservice/v1", new RechargePreferentialLoadListener(this),
 				new RechargePreferentialLoadErrorListener(this));
 		app.getRequestQueue().add(request);
@@ -57,7 +58,7 @@ public class RechargePreferentialActivity extends BaseActivity implements OnClic
 	void submitOrder(String account, String password) {
 		progressDialog.setMessage("数据更新中...");
 		progressDialog.show();
-		RechargeLoginRequest request = new RechargeLoginRequest(this, 1,
+		RechargeLoginRequest request = new RechargeLoginRequest(this, Request.Method.POST,
 				"http://203.0.113.10:20000/httpservice/v1", new RechargePreferentialUpdateListener(this, password),
 				new RechargePreferentialUpdateErrorListener(this), account, password);
 		app.getRequestQueue().add(request);
@@ -70,7 +71,7 @@ public class RechargePreferentialActivity extends BaseActivity implements OnClic
 			finish();
 			break;
 		case R.id.payBtn:
-			String payInfo = OrderInfo.build(orderNo, product.getProductName(), product.getProductDesc(), String.valueOf(totalAmount));
+			String payInfo = OrderInfo.build(orderNo, product.getProductName(), product.getProductDesc(), String.valueOf(money));
 			new Thread(new RechargePreferentialPayRunnable(this, payInfo)).start();
 			break;
 		}

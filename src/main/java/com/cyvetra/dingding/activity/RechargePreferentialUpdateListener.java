@@ -8,24 +8,23 @@ import com.cyvetra.dingding.domain.MemberDomainBase;
 
 class RechargePreferentialUpdateListener implements Response.Listener {
     final RechargePreferentialActivity activity;
-    private final String account;
+    private final String password;
 
-    RechargePreferentialUpdateListener(RechargePreferentialActivity rechargepreferentialactivity, String s) {
-        super();
+    RechargePreferentialUpdateListener(RechargePreferentialActivity rechargepreferentialactivity, String password) {
         activity = rechargepreferentialactivity;
-        account = s;
+        this.password = password;
     }
 
-    public void handleResponse(String s) {
-        MemberDomainBase memberdomainbase = activity.app.getJsonParser().fromJson(s, MemberDomainBase.class);
+    public void handleResponse(String response) {
+        MemberDomainBase memberdomainbase = activity.app.getJsonParser().fromJson(response, MemberDomainBase.class);
         activity.progressDialog.dismiss();
         if (memberdomainbase.getCode() == 100) {
             MemberDomain memberdomain = memberdomainbase.getMember();
             activity.dataStore.setUserId(memberdomain.getMemberId());
             activity.dataStore.setUserName(memberdomain.getAccount());
-            activity.dataStore.setUserPwd(account);
-            activity.dataStore.setUserMoney((new StringBuilder()).append(memberdomain.getMoney()).toString());
-            activity.dataStore.setUserIntegral((new StringBuilder()).append(memberdomain.getIntegral()).toString());
+            activity.dataStore.setUserPwd(password);
+            activity.dataStore.setUserMoney("" + memberdomain.getMoney());
+            activity.dataStore.setUserIntegral("" + memberdomain.getIntegral());
             activity.dataStore.setUserRealName(memberdomain.getRealName());
             activity.dataStore.setUserPhone(memberdomain.getPhone());
             activity.dataStore.setHotLine(memberdomainbase.getHotline());
@@ -36,15 +35,13 @@ class RechargePreferentialUpdateListener implements Response.Listener {
         }
         if (memberdomainbase.getCode() == 101) {
             Toast.makeText(activity, "\u6570\u636E\u66F4\u65B0\u53D1\u751F\u9519\u8BEF", Toast.LENGTH_SHORT).show();
-            return;
         } else {
             Toast.makeText(activity, "\u6570\u636E\u66F4\u65B0\u5931\u8D25", Toast.LENGTH_SHORT).show();
-            return;
         }
     }
 
     @Override
-    public void onResponse(Object obj) {
-        handleResponse((String) obj);
+    public void onResponse(Object response) {
+        handleResponse((String) response);
     }
 }
