@@ -12,9 +12,9 @@ import java.util.Map;
 class AboutUsIntroRequest extends StringRequest {
     final AboutUsActivity activity;
 
-    AboutUsIntroRequest(AboutUsActivity aboutusactivity, int i, String s, Response.Listener listener, Response.ErrorListener errorlistener)
+    AboutUsIntroRequest(AboutUsActivity aboutusactivity, int method, String url, Response.Listener listener, Response.ErrorListener errorlistener)
     {
-        super(i, s, listener, errorlistener);
+        super(method, url, listener, errorlistener);
         activity = aboutusactivity;
     }
 

@@ -9,9 +9,9 @@ import java.util.Map;
 class AboutUsStationRequest extends StringRequest {
     final AboutUsActivity activity;
 
-    AboutUsStationRequest(AboutUsActivity aboutusactivity, int i, String s, Response.Listener listener, Response.ErrorListener errorlistener)
+    AboutUsStationRequest(AboutUsActivity aboutusactivity, int method, String url, Response.Listener listener, Response.ErrorListener errorlistener)
     {
-        super(i, s, listener, errorlistener);
+        super(method, url, listener, errorlistener);
         activity = aboutusactivity;
     }
 

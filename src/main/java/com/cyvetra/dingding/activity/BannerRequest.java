@@ -9,8 +9,8 @@ import java.util.Map;
 class BannerRequest extends StringRequest {
     final AboutUsActivity2 activity;
 
-    BannerRequest(AboutUsActivity2 aboutusactivity2, int i, String s, Response.Listener listener, Response.ErrorListener errorlistener) {
-        super(i, s, listener, errorlistener);
+    BannerRequest(AboutUsActivity2 aboutusactivity2, int method, String url, Response.Listener listener, Response.ErrorListener errorlistener) {
+        super(method, url, listener, errorlistener);
         activity = aboutusactivity2;
     }
 

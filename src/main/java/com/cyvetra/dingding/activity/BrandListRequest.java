@@ -14,8 +14,8 @@ class BrandListRequest extends StringRequest {
     final CarBrandActivity activity;
 
     BrandListRequest(CarBrandActivity carBrandActivity, int method, String url,
-            Listener<String> listener, ErrorListener listener2) {
-        super(method, url, listener, listener2);
+            Listener<String> listener, ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         this.activity = carBrandActivity;
     }
 

@@ -15,9 +15,9 @@ class CarAddErrorListener implements com.android.volley.Response.ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(VolleyError arg0) {
+    public void onErrorResponse(VolleyError error) {
         activity.loadingDialog.dismiss();
-        Toast.makeText(activity.context, "车辆新增失败:" + arg0.getMessage(), Toast.LENGTH_SHORT)
+        Toast.makeText(activity.context, "车辆新增失败:" + error.getMessage(), Toast.LENGTH_SHORT)
                 .show();
     }
 }

@@ -16,8 +16,8 @@ class CarAddRequest extends StringRequest {
 
     CarAddRequest(CarAddActivity activity, int method, String url,
             com.android.volley.Response.Listener<String> listener,
-            com.android.volley.Response.ErrorListener listener2, String carNumber) {
-        super(method, url, listener, listener2);
+            com.android.volley.Response.ErrorListener errorListener, String carNumber) {
+        super(method, url, listener, errorListener);
         this.activity = activity;
         this.carNumber = carNumber;
     }

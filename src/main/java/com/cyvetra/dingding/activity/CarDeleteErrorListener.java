@@ -17,8 +17,8 @@ class CarDeleteErrorListener implements ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(VolleyError arg0) {
+    public void onErrorResponse(VolleyError error) {
         activity.loadingDialog.dismiss();
-        Toast.makeText(activity.context, "车辆删除失败:" + arg0.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.context, "车辆删除失败:" + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -14,8 +14,8 @@ class CarDeleteRequest extends StringRequest {
     final CarEditActivity activity;
 
     CarDeleteRequest(CarEditActivity activity, int method, String url, Listener<String> listener,
-            ErrorListener listener2) {
-        super(method, url, listener, listener2);
+            ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         this.activity = activity;
     }
 

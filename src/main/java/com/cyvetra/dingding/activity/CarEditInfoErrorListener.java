@@ -17,9 +17,9 @@ class CarEditInfoErrorListener implements ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(VolleyError arg0) {
+    public void onErrorResponse(VolleyError error) {
         activity.loadingDialog.dismiss();
-        Toast.makeText(activity.context, "车辆信息修改失败:" + arg0.getMessage(), Toast.LENGTH_SHORT)
+        Toast.makeText(activity.context, "车辆信息修改失败:" + error.getMessage(), Toast.LENGTH_SHORT)
                 .show();
     }
 }

@@ -16,8 +16,8 @@ class CarEditInfoRequest extends StringRequest {
     private final String carNumber;
 
     CarEditInfoRequest(CarEditActivity activity, int method, String url,
-            Listener<String> listener, ErrorListener listener2, String carNumber) {
-        super(method, url, listener, listener2);
+            Listener<String> listener, ErrorListener errorListener, String carNumber) {
+        super(method, url, listener, errorListener);
         this.activity = activity;
         this.carNumber = carNumber;
     }

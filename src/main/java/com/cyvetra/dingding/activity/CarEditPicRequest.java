@@ -16,8 +16,8 @@ class CarEditPicRequest extends StringRequest {
     final CarEditActivity activity;
 
     CarEditPicRequest(CarEditActivity activity, int method, String url, Listener<String> listener,
-            ErrorListener listener2) {
-        super(method, url, listener, listener2);
+            ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         this.activity = activity;
     }
 

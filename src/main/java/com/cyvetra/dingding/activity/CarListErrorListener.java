@@ -14,7 +14,7 @@ class CarListErrorListener implements ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(VolleyError arg0) {
-        activity.emptyView.setText("车辆数据加载失败:" + arg0.getMessage());
+    public void onErrorResponse(VolleyError error) {
+        activity.emptyView.setText("车辆数据加载失败:" + error.getMessage());
     }
 }

@@ -15,8 +15,8 @@ class CarListRequest extends StringRequest {
     final CarListActivity activity;
 
     CarListRequest(CarListActivity carListActivity, int method, String url,
-            Listener<String> listener, ErrorListener listener2) {
-        super(method, url, listener, listener2);
+            Listener<String> listener, ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         this.activity = carListActivity;
     }
 

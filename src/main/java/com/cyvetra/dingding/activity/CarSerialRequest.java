@@ -14,8 +14,8 @@ class CarSerialRequest extends StringRequest {
     final CarSerialActivity activity;
 
     CarSerialRequest(CarSerialActivity carSerialActivity, int method, String url,
-            Listener<String> listener, ErrorListener listener2) {
-        super(method, url, listener, listener2);
+            Listener<String> listener, ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         this.activity = carSerialActivity;
     }
 

@@ -9,13 +9,12 @@ class OrderStaffConfirmErrorListener implements Response.ErrorListener {
     final OrderStaffConfirmActivity activity;
 
     OrderStaffConfirmErrorListener(OrderStaffConfirmActivity orderstaffconfirmactivity) {
-        super();
         activity = orderstaffconfirmactivity;
     }
 
     @Override
     public void onErrorResponse(VolleyError volleyerror) {
         activity.loadingDialog.dismiss();
-        Toast.makeText(activity.context, (new StringBuilder("\u8ba2\u5355\u786e\u8ba4\u5931\u8d25:")).append(volleyerror.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.context, "\u8ba2\u5355\u786e\u8ba4\u5931\u8d25:" + volleyerror.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -10,8 +10,8 @@ import java.util.Map;
 class OrderStaffConfirmRequest extends StringRequest {
     final OrderStaffConfirmActivity activity;
 
-    OrderStaffConfirmRequest(OrderStaffConfirmActivity orderstaffconfirmactivity, int i, String s, Response.Listener listener, Response.ErrorListener errorlistener) {
-        super(i, s, listener, errorlistener);
+    OrderStaffConfirmRequest(OrderStaffConfirmActivity orderstaffconfirmactivity, int method, String url, Response.Listener listener, Response.ErrorListener errorlistener) {
+        super(method, url, listener, errorlistener);
         activity = orderstaffconfirmactivity;
     }
 

@@ -9,13 +9,12 @@ class OrderStaffDetailErrorListener implements Response.ErrorListener {
     final OrderStaffDetailActivity activity;
 
     OrderStaffDetailErrorListener(OrderStaffDetailActivity orderstaffdetailactivity) {
-        super();
         activity = orderstaffdetailactivity;
     }
 
     @Override
     public void onErrorResponse(VolleyError volleyerror) {
         activity.loadingDialog.dismiss();
-        Toast.makeText(activity.context, (new StringBuilder("\u63d0\u4ea4\u5931\u8d25:")).append(volleyerror.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.context, "\u63d0\u4ea4\u5931\u8d25:" + volleyerror.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -10,10 +10,10 @@ class OrderStaffDetailRequest extends StringRequest {
     final OrderStaffDetailActivity activity;
     private final int orderStatus;
 
-    OrderStaffDetailRequest(OrderStaffDetailActivity orderstaffdetailactivity, int i, String s, Response.Listener listener, Response.ErrorListener errorlistener, int j) {
-        super(i, s, listener, errorlistener);
+    OrderStaffDetailRequest(OrderStaffDetailActivity orderstaffdetailactivity, int method, String url, Response.Listener listener, Response.ErrorListener errorlistener, int orderStatus) {
+        super(method, url, listener, errorlistener);
         activity = orderstaffdetailactivity;
-        orderStatus = j;
+        this.orderStatus = orderStatus;
     }
 
     @Override

@@ -9,8 +9,8 @@ import java.util.Map;
 class OrderStaffListRequest extends StringRequest {
     final OrderStaffActivity activity;
 
-    OrderStaffListRequest(OrderStaffActivity orderstaffactivity, int i, String s, Response.Listener listener, Response.ErrorListener errorlistener) {
-        super(i, s, listener, errorlistener);
+    OrderStaffListRequest(OrderStaffActivity orderstaffactivity, int method, String url, Response.Listener listener, Response.ErrorListener errorlistener) {
+        super(method, url, listener, errorlistener);
         activity = orderstaffactivity;
     }
 

@@ -9,8 +9,8 @@ import java.util.Map;
 class PictureRequest extends StringRequest {
     final WashShowActivity activity;
 
-    PictureRequest(WashShowActivity washshowactivity, int i, String s, Response.Listener listener, Response.ErrorListener errorlistener) {
-        super(i, s, listener, errorlistener);
+    PictureRequest(WashShowActivity washshowactivity, int method, String url, Response.Listener listener, Response.ErrorListener errorlistener) {
+        super(method, url, listener, errorlistener);
         activity = washshowactivity;
     }
 

@@ -12,11 +12,11 @@ class RechargeDirectTwoLoginRequest extends StringRequest {
     private final String account;
     private final String password;
 
-    RechargeDirectTwoLoginRequest(RechargeDirectTwoActivity rechargedirecttwoactivity, int i, String s, Response.Listener listener, Response.ErrorListener errorlistener, String s1, String s2) {
-        super(i, s, listener, errorlistener);
+    RechargeDirectTwoLoginRequest(RechargeDirectTwoActivity rechargedirecttwoactivity, int method, String url, Response.Listener listener, Response.ErrorListener errorlistener, String account, String password) {
+        super(method, url, listener, errorlistener);
         activity = rechargedirecttwoactivity;
-        account = s1;
-        password = s2;
+        this.account = account;
+        this.password = password;
     }
 
     @Override

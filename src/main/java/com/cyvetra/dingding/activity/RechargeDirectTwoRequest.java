@@ -9,8 +9,8 @@ import java.util.Map;
 class RechargeDirectTwoRequest extends StringRequest {
     final RechargeDirectTwoActivity activity;
 
-    RechargeDirectTwoRequest(RechargeDirectTwoActivity rechargedirecttwoactivity, int i, String s, Response.Listener listener, Response.ErrorListener errorlistener) {
-        super(i, s, listener, errorlistener);
+    RechargeDirectTwoRequest(RechargeDirectTwoActivity rechargedirecttwoactivity, int method, String url, Response.Listener listener, Response.ErrorListener errorlistener) {
+        super(method, url, listener, errorlistener);
         activity = rechargedirecttwoactivity;
     }
 

@@ -10,12 +10,12 @@ import java.util.Map;
 class RechargeLoginRequest extends StringRequest {
     final RechargePreferentialActivity activity;
 
-    RechargeLoginRequest(RechargePreferentialActivity rechargepreferentialactivity, int i, String s, Response.Listener listener, Response.ErrorListener errorlistener, String s1, String s2)
+    RechargeLoginRequest(RechargePreferentialActivity rechargepreferentialactivity, int method, String url, Response.Listener listener, Response.ErrorListener errorlistener, String account, String password)
     {
-        super(i, s, listener, errorlistener);
+        super(method, url, listener, errorlistener);
         activity = rechargepreferentialactivity;
-        account = s1;
-        password = s2;
+        this.account = account;
+        this.password = password;
     }
 
     protected Map<String, String> getParams()

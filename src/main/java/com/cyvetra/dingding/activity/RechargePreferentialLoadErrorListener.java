@@ -9,13 +9,12 @@ class RechargePreferentialLoadErrorListener implements Response.ErrorListener {
     final RechargePreferentialActivity activity;
 
     RechargePreferentialLoadErrorListener(RechargePreferentialActivity rechargepreferentialactivity) {
-        super();
         activity = rechargepreferentialactivity;
     }
 
     @Override
     public void onErrorResponse(VolleyError volleyerror) {
         activity.progressDialog.dismiss();
-        Toast.makeText(activity, (new StringBuilder("\u6570\u636e\u52a0\u8f7d\u5931\u8d25:")).append(volleyerror.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "\u6570\u636e\u52a0\u8f7d\u5931\u8d25:" + volleyerror.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -9,8 +9,8 @@ import java.util.Map;
 class RechargePreferentialRequest extends StringRequest {
     final RechargePreferentialActivity activity;
 
-    RechargePreferentialRequest(RechargePreferentialActivity rechargepreferentialactivity, int i, String s, Response.Listener listener, Response.ErrorListener errorlistener) {
-        super(i, s, listener, errorlistener);
+    RechargePreferentialRequest(RechargePreferentialActivity rechargepreferentialactivity, int method, String url, Response.Listener listener, Response.ErrorListener errorlistener) {
+        super(method, url, listener, errorlistener);
         activity = rechargepreferentialactivity;
     }
 

@@ -9,13 +9,12 @@ class RechargePreferentialUpdateErrorListener implements Response.ErrorListener 
     final RechargePreferentialActivity activity;
 
     RechargePreferentialUpdateErrorListener(RechargePreferentialActivity rechargepreferentialactivity) {
-        super();
         activity = rechargepreferentialactivity;
     }
 
     @Override
     public void onErrorResponse(VolleyError volleyerror) {
         activity.progressDialog.dismiss();
-        Toast.makeText(activity, (new StringBuilder("\u6570\u636e\u66f4\u65b0\u5931\u8d25:")).append(volleyerror.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "\u6570\u636e\u66f4\u65b0\u5931\u8d25:" + volleyerror.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

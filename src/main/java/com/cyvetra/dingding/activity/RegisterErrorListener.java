@@ -10,14 +10,13 @@ class RegisterErrorListener
 
     RegisterErrorListener(RegisterActivity registeractivity)
     {
-        super();
         activity = registeractivity;
     }
 
     public void onErrorResponse(VolleyError volleyerror)
     {
         activity.loadingDialog.dismiss();
-        Toast.makeText(activity.context, (new StringBuilder("\u6CE8\u518C\u5931\u8D25:")).append(volleyerror.getMessage()).toString(), 0).show();
+        Toast.makeText(activity.context, "\u6CE8\u518C\u5931\u8D25:" + volleyerror.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     final RegisterActivity activity;

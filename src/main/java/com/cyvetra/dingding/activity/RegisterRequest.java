@@ -10,14 +10,14 @@ import java.util.Map;
 class RegisterRequest extends StringRequest {
     final RegisterActivity activity;
 
-    RegisterRequest(RegisterActivity registeractivity, int i, String s, Response.Listener listener, Response.ErrorListener errorlistener, String s1, String s2, String s3, String s4)
+    RegisterRequest(RegisterActivity registeractivity, int method, String url, Response.Listener listener, Response.ErrorListener errorlistener, String account, String password, String realName, String phone)
     {
-        super(i, s, listener, errorlistener);
+        super(method, url, listener, errorlistener);
         activity = registeractivity;
-        account = s1;
-        password = s2;
-        realName = s3;
-        phone = s4;
+        this.account = account;
+        this.password = password;
+        this.realName = realName;
+        this.phone = phone;
     }
 
 	@Override

@@ -8,13 +8,12 @@ class ServiceErrorListener
 
     ServiceErrorListener(ServiceActivity serviceactivity)
     {
-        super();
         activity = serviceactivity;
     }
 
     public void onErrorResponse(VolleyError volleyerror)
     {
-        activity.emptyView.setText((new StringBuilder("\u6570\u636E\u52A0\u8F7D\u5931\u8D25:")).append(volleyerror.getMessage()).toString());
+        activity.emptyView.setText("\u6570\u636E\u52A0\u8F7D\u5931\u8D25:" + volleyerror.getMessage());
     }
 
     final ServiceActivity activity;

@@ -9,8 +9,8 @@ import java.util.Map;
 class ServiceRequest extends StringRequest {
     final ServiceActivity activity;
 
-    ServiceRequest(ServiceActivity serviceactivity, int i, String s, Response.Listener listener, Response.ErrorListener errorlistener) {
-        super(i, s, listener, errorlistener);
+    ServiceRequest(ServiceActivity serviceactivity, int method, String url, Response.Listener listener, Response.ErrorListener errorlistener) {
+        super(method, url, listener, errorlistener);
         activity = serviceactivity;
     }
 

@@ -10,14 +10,13 @@ class StationErrorListener
 
     StationErrorListener(StationMapActivity stationmapactivity)
     {
-        super();
         activity = stationmapactivity;
     }
 
     public void onErrorResponse(VolleyError volleyerror)
     {
         activity.loadingDialog.dismiss();
-        Toast.makeText(activity.context, (new StringBuilder("\u6570\u636E\u52A0\u8F7D\u5931\u8D25:")).append(volleyerror.getMessage()).toString(), 0).show();
+        Toast.makeText(activity.context, "\u6570\u636E\u52A0\u8F7D\u5931\u8D25:" + volleyerror.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     final StationMapActivity activity;

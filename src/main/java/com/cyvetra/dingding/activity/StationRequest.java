@@ -9,9 +9,9 @@ import java.util.Map;
 class StationRequest extends StringRequest {
 
 
-    StationRequest(StationMapActivity stationmapactivity, int i, String s, Response.Listener listener, Response.ErrorListener errorlistener)
+    StationRequest(StationMapActivity stationmapactivity, int method, String url, Response.Listener listener, Response.ErrorListener errorlistener)
     {
-        super(i, s, listener, errorlistener);
+        super(method, url, listener, errorlistener);
         activity = stationmapactivity;
     }
 
