@@ -11,6 +11,7 @@ import android.widget.LinearLayout.LayoutParams;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
@@ -77,7 +78,7 @@ public class AboutUsActivity extends BaseActivity implements android.view.View.O
 	private void loadStations() {
 		getLoadingDialog().setMessage("数据加载中...");
 		loadingDialog.show();
-		AboutUsIntroRequest req = new AboutUsIntroRequest(this, 1, "http://203.0.113.10:20000/dingdinghttpservice/v1", 
+		AboutUsIntroRequest req = new AboutUsIntroRequest(this, Request.Method.POST, "http://203.0.113.10:20000/dingdinghttpservice/v1", 
 				new AboutUsResponseListener(this),
 				new AboutUsErrorListener(this));
 		app.getRequestQueue().add(req);
@@ -101,7 +102,7 @@ public class AboutUsActivity extends BaseActivity implements android.view.View.O
 	public void loadStationInfo(){
 		getLoadingDialog().setMessage("数据加载中...");
 		loadingDialog.show();
-		AboutUsStationRequest req = new AboutUsStationRequest(this, 1, "http://203.0.113.10:20000/dingdinghttpservice/v1", 
+		AboutUsStationRequest req = new AboutUsStationRequest(this, Request.Method.POST, "http://203.0.113.10:20000/dingdinghttpservice/v1", 
 				new AboutUsStationResponseListener(this),
 				new AboutUsStationErrorListener(this));
 		app.getRequestQueue().add(req);

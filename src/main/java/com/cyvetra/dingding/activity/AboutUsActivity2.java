@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.android.volley.Request;
 import com.cyvetra.dingding.R;
 import com.cyvetra.dingding.adapter.GuidePageAdapter;
 import com.cyvetra.dingding.domain.ActivitiesBaseDomain;
@@ -124,7 +125,7 @@ public class AboutUsActivity2 extends BaseActivity implements android.view.View.
 	private void loadBanners() {
 		getLoadingDialog().setMessage("数据加载中...");
 		loadingDialog.show();
-		BannerRequest req = new BannerRequest(this, 1, "http://203.0.113.10:20000/dingdinghttpservice/v1", 
+		BannerRequest req = new BannerRequest(this, Request.Method.POST, "http://203.0.113.10:20000/dingdinghttpservice/v1", 
 				new ActivitiesDataListener(this),
 				new ActivitiesErrorListener(this));
 		app.getRequestQueue().add(req);

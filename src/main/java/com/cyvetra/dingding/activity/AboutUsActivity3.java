@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.cyvetra.dingding.R;
 
 public class AboutUsActivity3 extends BaseActivity implements android.view.View.OnClickListener {
@@ -27,7 +28,7 @@ public class AboutUsActivity3 extends BaseActivity implements android.view.View.
 	private void loadDetail() {
 		getLoadingDialog().setMessage("数据加载中...");
 		loadingDialog.show();
-		IntroRequest req = new IntroRequest(this, 1, "http://203.0.113.10:20000/dingdinghttpservice/v1", 
+		IntroRequest req = new IntroRequest(this, Request.Method.POST, "http://203.0.113.10:20000/dingdinghttpservice/v1", 
 				new IntroResponseListener(this),
 				new IntroErrorListener(this));
 		app.getRequestQueue().add(req);

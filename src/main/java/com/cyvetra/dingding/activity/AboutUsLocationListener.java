@@ -12,7 +12,6 @@ public class AboutUsLocationListener
 
     public AboutUsLocationListener(AboutUsActivity aboutusactivity)
     {
-        super();
         activity = aboutusactivity;
     }
 
@@ -34,7 +33,6 @@ public class AboutUsLocationListener
             activity.mapController.setCenter(geopoint);
             activity.mapController.animateTo(geopoint);
             activity.mapReady = true;
-            return;
         }
     }
 

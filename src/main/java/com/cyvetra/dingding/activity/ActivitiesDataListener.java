@@ -10,28 +10,25 @@ class ActivitiesDataListener
 
     ActivitiesDataListener(AboutUsActivity2 aboutusactivity2)
     {
-        super();
         activity = aboutusactivity2;
     }
 
-    public void showActivities(String s)
+    public void showActivities(String response)
     {
-        ActivitiesDomain activitiesdomain = activity.app.getJsonParser().fromJson(s, ActivitiesDomain.class);
+        ActivitiesDomain activitiesdomain = activity.app.getJsonParser().fromJson(response, ActivitiesDomain.class);
         activity.loadingDialog.dismiss();
         if (activitiesdomain.getCode() == 100)
         {
             activity.showBanners(activitiesdomain.getPicUrl(), activitiesdomain.getDatas());
-            return;
         } else
         {
-            Toast.makeText(activity.context, "\u6570\u636E\u52A0\u8F7D\u5931\u8D25", 0).show();
-            return;
+            Toast.makeText(activity.context, "\u6570\u636E\u52A0\u8F7D\u5931\u8D25", Toast.LENGTH_SHORT).show();
         }
     }
 
-    public void onResponse(Object obj)
+    public void onResponse(Object response)
     {
-        showActivities((String)obj);
+        showActivities((String)response);
     }
 
     final AboutUsActivity2 activity;

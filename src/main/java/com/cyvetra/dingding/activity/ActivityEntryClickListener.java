@@ -11,7 +11,6 @@ class ActivityEntryClickListener
 
     ActivityEntryClickListener(AboutUsActivity2 aboutusactivity2, ActivitiesBaseDomain activitiesbasedomain)
     {
-        super();
         activity = aboutusactivity2;
         domain = activitiesbasedomain;
     }
@@ -32,10 +31,6 @@ class ActivityEntryClickListener
             intent.putExtra("from", "AboutUsActivity2");
             activity.startActivity(intent);
             activity.finish();
-            return;
-        } else
-        {
-            return;
         }
     }
 

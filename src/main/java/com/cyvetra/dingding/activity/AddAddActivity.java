@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import com.android.volley.Request;
 import com.cyvetra.dingding.R;
 
 /**
@@ -29,7 +30,7 @@ public class AddAddActivity extends BaseActivity implements android.view.View.On
 	public void submitAddress() {
 		getLoadingDialog().setMessage("新增中...");
 		loadingDialog.show();
-		AddAddRequest req = new AddAddRequest(this, 1, "http://203.0.113.10:20000/dingdinghttpservice/v1", 
+		AddAddRequest req = new AddAddRequest(this, Request.Method.POST, "http://203.0.113.10:20000/dingdinghttpservice/v1", 
 				new AddAddResponseListener(this),
 				new AddAddErrorListener(this));
 		app.getRequestQueue().add(req);

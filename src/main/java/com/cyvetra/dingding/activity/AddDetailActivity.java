@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.cyvetra.dingding.R;
 import com.cyvetra.dingding.domain.Taddress;
 import com.cyvetra.dingding.utils.DialogHelper;
@@ -31,7 +32,7 @@ public class AddDetailActivity extends BaseActivity implements android.view.View
 	public void deleteAddress() {
 		getLoadingDialog().setMessage("删除中...");
 		loadingDialog.show();
-		DeleteRequest req = new DeleteRequest(this, 1, "http://203.0.113.10:20000/dingdinghttpservice/v1", 
+		DeleteRequest req = new DeleteRequest(this, Request.Method.POST, "http://203.0.113.10:20000/dingdinghttpservice/v1", 
 				new DeleteResponseListener(this),
 				new DeleteErrorListener(this));
 		app.getRequestQueue().add(req);

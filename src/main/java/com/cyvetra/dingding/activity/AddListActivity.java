@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.cyvetra.dingding.R;
 import com.cyvetra.dingding.adapter.AddressAdapter;
 import com.cyvetra.dingding.domain.Taddress;
@@ -37,7 +38,7 @@ public class AddListActivity extends BaseListActivity implements android.view.Vi
 	}
 	
 	public void loadAddresses() {
-		AddressRequest req = new AddressRequest(this, 1, "http://203.0.113.10:20000/dingdinghttpservice/v1", 
+		AddressRequest req = new AddressRequest(this, Request.Method.POST, "http://203.0.113.10:20000/dingdinghttpservice/v1", 
 				new AddressResponseListener(this),
 				new AddressErrorListener(this));
 		app.getRequestQueue().add(req);

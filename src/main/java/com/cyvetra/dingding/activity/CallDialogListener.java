@@ -17,8 +17,8 @@ class CallDialogListener implements OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface arg0, int arg1) {
-        arg0.dismiss();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + activity.dataStore.getHotLine()));
         activity.startActivity(intent);
     }

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.cyvetra.dingding.R;
 
 import java.io.File;
@@ -60,7 +61,7 @@ public class CarAddActivity extends BaseActivity implements OnClickListener {
 		getLoadingDialog().setMessage("车辆新增中...");
 		loadingDialog.show();
 
-		CarAddRequest carAddRequest = new CarAddRequest(this, 1,
+		CarAddRequest carAddRequest = new CarAddRequest(this, Request.Method.POST,
 				"http://203.0.113.10:20000/httpservice/v1", new CarAddResponseListener(this),
 				new CarAddErrorListener(this), carNumber);
 

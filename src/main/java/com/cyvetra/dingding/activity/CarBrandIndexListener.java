@@ -15,14 +15,14 @@ class CarBrandIndexListener implements OnTouchingLetterChangedListener {
      * 跳到所选字母对应的品牌位置，并短暂显示该字母
      */
     @Override
-    public void onTouchingLetterChanged(String object) {
+    public void onTouchingLetterChanged(String letter) {
         if (activity.brandAdapter != null) {
             // Only the first character of the touched index label is used as the section key.
-            char key = object.charAt(0);
+            char key = letter.charAt(0);
             int position = activity.brandAdapter.getPositionForSection(key);
             // -1 means no brand has that letter, so the list does not move and no hint is shown.
             if (position != -1) {
-                activity.letterOverlay.setText(object);
+                activity.letterOverlay.setText(letter);
                 activity.letterOverlay.setVisibility(View.VISIBLE);
                 activity.listView.setSelection(position);
                 // The letter overlay is hidden again 500 ms later.

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.cyvetra.dingding.R;
 import com.cyvetra.dingding.domain.Tcar;
 import com.cyvetra.dingding.lookup.LabelLookup;
@@ -73,7 +74,7 @@ public class CarEditActivity extends BaseActivity implements OnClickListener {
 		getLoadingDialog().setMessage("车辆信息修改中...");
 		loadingDialog.show();
 		
-		CarEditInfoRequest carEditInfoRequest = new CarEditInfoRequest(this, 1,
+		CarEditInfoRequest carEditInfoRequest = new CarEditInfoRequest(this, Request.Method.POST,
 				"http://203.0.113.10:20000/httpservice/v1", new CarEditInfoResponseListener(this), new CarEditInfoErrorListener(this), carNumber);
 
 		app.getRequestQueue().add(carEditInfoRequest);
@@ -99,7 +100,7 @@ public class CarEditActivity extends BaseActivity implements OnClickListener {
 		loadingDialog.show();
 
 		CarDeleteRequest carDeleteRequest = new CarDeleteRequest(this,
-				1, "http://203.0.113.10:20000/httpservice/v1", new CarDeleteResponseListener(this),
+				Request.Method.POST, "http://203.0.113.10:20000/httpservice/v1", new CarDeleteResponseListener(this),
 				new CarDeleteErrorListener(this));
 
 		app.getRequestQueue().add(carDeleteRequest);
@@ -109,7 +110,7 @@ public class CarEditActivity extends BaseActivity implements OnClickListener {
 		getLoadingDialog().setMessage("车辆图片修改中...");
 		loadingDialog.show();
 		
-		CarEditPicRequest carEditPicRequest = new CarEditPicRequest(this, 1,
+		CarEditPicRequest carEditPicRequest = new CarEditPicRequest(this, Request.Method.POST,
 				"http://203.0.113.10:20000/httpservice/v1", new CarEditPicResponseListener(this), new CarEditPicErrorListener(this));
 
 		app.getRequestQueue().add(carEditPicRequest);

@@ -15,8 +15,8 @@ class CarEditDialogListener implements OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface arg0, int arg1) {
-        arg0.dismiss();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
         activity.deleteCar();
     }
 }

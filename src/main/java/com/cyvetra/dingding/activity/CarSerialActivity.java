@@ -6,6 +6,7 @@ import android.view.View.OnClickListener;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.cyvetra.dingding.R;
 import com.cyvetra.dingding.adapter.SerialAdapter;
 import com.cyvetra.dingding.domain.TCarSerial;
@@ -48,7 +49,7 @@ public class CarSerialActivity extends BaseListActivity implements
 	public void loadSerials() {
 
 		CarSerialRequest CarSerialRequest = new CarSerialRequest(this,
-				1, "http://203.0.113.10:20000/httpservice/v1", new CarSerialResponseListener(this),
+				Request.Method.POST, "http://203.0.113.10:20000/httpservice/v1", new CarSerialResponseListener(this),
 				new CarSerialErrorListener(this));
 		app.getRequestQueue().add(CarSerialRequest);
 	}

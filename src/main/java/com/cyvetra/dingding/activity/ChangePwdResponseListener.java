@@ -14,13 +14,13 @@ class ChangePwdResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        handleChangePwdResponse(s);
+    public void onResponse(String response) {
+        handleChangePwdResponse(response);
     }
 
 
-    public void handleChangePwdResponse(String s) {
-        StatusDomain statusDomain = activity.app.getJsonParser().fromJson(s, StatusDomain.class);
+    public void handleChangePwdResponse(String response) {
+        StatusDomain statusDomain = activity.app.getJsonParser().fromJson(response, StatusDomain.class);
         activity.loadingDialog.dismiss();
 
         if (statusDomain.getCode() == 100) {

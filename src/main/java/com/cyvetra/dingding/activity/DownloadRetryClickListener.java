@@ -8,11 +8,10 @@ class DownloadRetryClickListener
 
     DownloadRetryClickListener(SplashUpdateCallback splashupdatecallback)
     {
-        super();
         owner = splashupdatecallback;
     }
 
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialoginterface, int which)
     {
         owner.activity.updateManager.downloadPackage();
     }

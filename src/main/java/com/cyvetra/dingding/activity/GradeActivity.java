@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.cyvetra.dingding.R;
 
 public class GradeActivity extends BaseActivity implements OnClickListener {
@@ -25,7 +26,7 @@ public class GradeActivity extends BaseActivity implements OnClickListener {
 		loadingDialog.show();
 
 		GradeRequest gradeRequest = new GradeRequest(this,
-				1, "http://203.0.113.10:20000/httpservice/v1", new GradeResponseListener(this),
+				Request.Method.POST, "http://203.0.113.10:20000/httpservice/v1", new GradeResponseListener(this),
 				new GradeErrorListener(this));
 		app.getRequestQueue().add(gradeRequest);
 	}

@@ -1,5 +1,6 @@
 package com.cyvetra.dingding.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
@@ -9,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.cyvetra.dingding.R;
 import com.cyvetra.dingding.data.DatabaseHelper;
 import com.cyvetra.dingding.domain.TWeather;
@@ -74,7 +76,7 @@ public class HomeActivity extends BaseActivity {
 	 */
 	public void requestWeather(String city){
 		WeatherRequest weatherRequest = new WeatherRequest(this,
-				1, "http://203.0.113.10:20000/httpservice/v1", new WeatherResponseListener(this),
+				Request.Method.POST, "http://203.0.113.10:20000/httpservice/v1", new WeatherResponseListener(this),
 				new HomeErrorListener(this), city);
 		app.getRequestQueue().add(weatherRequest);
 	}
@@ -118,7 +120,7 @@ public class HomeActivity extends BaseActivity {
 		initBanner();
 		// 绑定服务
 		bindService(new Intent(this, LeJiaService.class),
-				serviceConnection, 1);
+				serviceConnection, Context.BIND_AUTO_CREATE);
 		driverReceiver = new HomeReceiver(this);
 
 		IntentFilter ift = new IntentFilter();

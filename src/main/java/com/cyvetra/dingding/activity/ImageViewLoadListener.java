@@ -11,12 +11,11 @@ class ImageViewLoadListener extends SimpleImageLoadingListener
 
     ImageViewLoadListener(AboutUsActivity2 aboutusactivity2, ImageView imageview)
     {
-        super();
         activity = aboutusactivity2;
         imageView = imageview;
     }
 
-    public void onLoadingComplete(String s, View view, Bitmap bitmap)
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap)
     {
         imageView.setImageBitmap(bitmap);
     }

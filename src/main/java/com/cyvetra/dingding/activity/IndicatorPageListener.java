@@ -1,7 +1,6 @@
 package com.cyvetra.dingding.activity;
 
 import android.support.v4.view.ViewPager.OnPageChangeListener;
-import android.widget.ImageView;
 
 /**
  * Keeps the indicator dots in step with the pager. It starts at page 0, so the first dot must
@@ -28,8 +27,8 @@ class IndicatorPageListener implements OnPageChangeListener{
 		// Drawables are swapped only when the page really changes. indicatorViews needs one entry
 		// per page, or get throws.
 		if (position != currentPage) {
-			((ImageView) activity.indicatorViews.get(currentPage)).setImageDrawable(activity.unselectedDot);
-			((ImageView) activity.indicatorViews.get(position)).setImageDrawable(activity.selectedDot);
+			activity.indicatorViews.get(currentPage).setImageDrawable(activity.unselectedDot);
+			activity.indicatorViews.get(position).setImageDrawable(activity.selectedDot);
 			currentPage = position;
 		}
 	}

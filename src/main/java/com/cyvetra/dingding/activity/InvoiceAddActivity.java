@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.EditText;
 
+import com.android.volley.Request;
 import com.cyvetra.dingding.R;
 
 /**
@@ -29,7 +30,7 @@ public class InvoiceAddActivity extends BaseActivity implements
 	public void submitInvoice() {
 		this.getLoadingDialog().setMessage("新增中...");
 		this.loadingDialog.show();
-		InvoiceAddRequest request = new InvoiceAddRequest(this, 1,
+		InvoiceAddRequest request = new InvoiceAddRequest(this, Request.Method.POST,
 				"http://203.0.113.10:20000/httpservice/v1", new InvoiceAddResponseListener(this),
 				new InvoiceAddErrorListener(this));
 		app.getRequestQueue().add(request);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.cyvetra.dingding.R;
 import com.cyvetra.dingding.domain.TInvoice;
 import com.cyvetra.dingding.utils.DialogHelper;
@@ -39,7 +40,7 @@ public class InvoiceDetailActivity extends BaseActivity implements
 		this.getLoadingDialog().setMessage("删除中...");
 		this.loadingDialog.show();
 		InvoiceDeleteRequest request = new InvoiceDeleteRequest(this,
-				1, "http://203.0.113.10:20000/httpservice/v1",
+				Request.Method.POST, "http://203.0.113.10:20000/httpservice/v1",
 				new InvoiceDeleteResponseListener(this),
 				new InvoiceDeleteErrorListener(this));
 		app.getRequestQueue().add(request);

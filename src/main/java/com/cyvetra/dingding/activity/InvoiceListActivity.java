@@ -7,6 +7,7 @@ import android.view.View.OnClickListener;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.cyvetra.dingding.R;
 import com.cyvetra.dingding.adapter.InvoiceAdapter;
 import com.cyvetra.dingding.domain.TInvoice;
@@ -44,7 +45,7 @@ public class InvoiceListActivity extends BaseListActivity implements
 	}
 
 	public void loadInvoices() {
-		InvoiceListRequest request = new InvoiceListRequest(this, 1,
+		InvoiceListRequest request = new InvoiceListRequest(this, Request.Method.POST,
 				"http://203.0.113.10:20000/httpservice/v1", new InvoiceListResponseListener(this),
 				new InvoiceListErrorListener(this));
 		app.getRequestQueue().add(request);

@@ -7,6 +7,7 @@ import android.view.View.OnClickListener;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.cyvetra.dingding.R;
 
 public class LoginActivity extends BaseActivity implements OnClickListener {
@@ -23,7 +24,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 		this.getLoadingDialog().setMessage("登录中...");
 		this.loadingDialog.show();
 
-		LoginRequest request = new LoginRequest(this, 1,
+		LoginRequest request = new LoginRequest(this, Request.Method.POST,
 				"http://203.0.113.10:20000/httpservice/v1", new LoginResponseListener(this,
 						password), new LoginErrorListener(this), account,
 				password);

@@ -6,6 +6,7 @@ import android.view.View.OnClickListener;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.cyvetra.dingding.R;
 
 public class MemberInfoActivity extends BaseActivity implements
@@ -28,7 +29,7 @@ public class MemberInfoActivity extends BaseActivity implements
 		this.getLoadingDialog().setMessage("修改中...");
 		this.loadingDialog.show();
 		ChangeAccountRequest request = new ChangeAccountRequest(this,
-				1, "http://203.0.113.10:20000/httpservice/v1",
+				Request.Method.POST, "http://203.0.113.10:20000/httpservice/v1",
 				new MemberInfoResponseListener(this), new MemberInfoErrorListener(
 						this), realName, phone);
 		app.getRequestQueue().add(request);

@@ -20,13 +20,13 @@ class MemberInfoLoadListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        handleLoginResponse(s);
+    public void onResponse(String response) {
+        handleLoginResponse(response);
     }
 
 
-    public void handleLoginResponse(String s) {
-        MemberDomainBase memberDomain = activity.app.getJsonParser().fromJson(s, MemberDomainBase.class);
+    public void handleLoginResponse(String response) {
+        MemberDomainBase memberDomain = activity.app.getJsonParser().fromJson(response, MemberDomainBase.class);
         activity.progressDialog.dismiss();
         if (memberDomain.getCode() == 100) {
             MemberDomain member = memberDomain.getMember();

@@ -15,13 +15,13 @@ class MemberInfoResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        handleChangeAccountResponse(s);
+    public void onResponse(String response) {
+        handleChangeAccountResponse(response);
     }
 
 
-    public void handleChangeAccountResponse(String s) {
-        StatusDomain statusDomain = activity.app.getJsonParser().fromJson(s, StatusDomain.class);
+    public void handleChangeAccountResponse(String response) {
+        StatusDomain statusDomain = activity.app.getJsonParser().fromJson(response, StatusDomain.class);
         activity.loadingDialog.dismiss();
         if (statusDomain.getCode() == 100) {
             activity.dataStore.setUserRealName(activity.nameInput.getText().toString());

@@ -6,6 +6,7 @@ import android.view.View.OnClickListener;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.cyvetra.dingding.R;
 
 public class MemberPwdActivity extends BaseActivity implements OnClickListener {
@@ -29,7 +30,7 @@ public class MemberPwdActivity extends BaseActivity implements OnClickListener {
 		this.getLoadingDialog().setMessage("登录中...");
 		this.loadingDialog.show();
 
-		ChangePwdRequest request = new ChangePwdRequest(this, 1,
+		ChangePwdRequest request = new ChangePwdRequest(this, Request.Method.POST,
 				"http://203.0.113.10:20000/httpservice/v1", new ChangePwdResponseListener(this),
 				new LoginErrorListener(this), oldPwd, newPwd);
 		app.getRequestQueue().add(request);

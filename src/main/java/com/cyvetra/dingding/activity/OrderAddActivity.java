@@ -6,12 +6,14 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.View.OnClickListener;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.cyvetra.dingding.R;
 import com.cyvetra.dingding.view.wheelview.NumericWheelAdapter;
 import com.cyvetra.dingding.view.wheelview.WheelView;
@@ -90,7 +92,7 @@ public class OrderAddActivity extends BaseActivity implements OnClickListener {
 				new DateConfirmClickListener(this, timeText, yearWheel, monthWheel, dayWheel, hourWheel, minuteWheel));
 		view.findViewById(R.id.btn_datetime_cancel).setOnClickListener(new DatePickerCancelListener(this));
 
-		datePopup = new PopupWindow(view, -1, -2, true);
+		datePopup = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 		datePopup.setBackgroundDrawable(new BitmapDrawable(getResources()));
 		datePopup.setOutsideTouchable(true);
 	}
@@ -115,7 +117,7 @@ public class OrderAddActivity extends BaseActivity implements OnClickListener {
 		getLoadingDialog().setMessage("订单提交中...");
 		loadingDialog.show();
 
-		AddOrderRequest request = new AddOrderRequest(this, 1,
+		AddOrderRequest request = new AddOrderRequest(this, Request.Method.POST,
 				"http://203.0.113.10:20000/httpservice/v1", new OrderAddResponseListener(this),
 				new OrderAddErrorListener(this), name, phone, address, time,
 				invoiceText.getText().toString());

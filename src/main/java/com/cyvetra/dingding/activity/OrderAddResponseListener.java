@@ -16,13 +16,13 @@ class OrderAddResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        handleOrderAddResponse(s);
+    public void onResponse(String response) {
+        handleOrderAddResponse(response);
     }
 
 
-    public void handleOrderAddResponse(String s) {
-        StatusDomain statusDomain = activity.app.getJsonParser().fromJson(s, StatusDomain.class);
+    public void handleOrderAddResponse(String response) {
+        StatusDomain statusDomain = activity.app.getJsonParser().fromJson(response, StatusDomain.class);
         activity.loadingDialog.dismiss();
 
         if (statusDomain.getCode() == 100) {

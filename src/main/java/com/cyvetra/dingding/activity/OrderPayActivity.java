@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.cyvetra.dingding.R;
 import com.cyvetra.dingding.alipay.OrderInfo;
 import com.cyvetra.dingding.domain.OrderDomainBase2;
@@ -47,7 +48,7 @@ public class OrderPayActivity extends BaseActivity implements OnClickListener {
 	private void payByBalance() {
 		progressDialog.setMessage("支付中...");
 		progressDialog.show();
-		PayRequest request = new PayRequest(this, 1,
+		PayRequest request = new PayRequest(this, Request.Method.POST,
 				"http://203.0.113.10:20000/httpservice/v1", new PayResponseListener(this),
 				new PayErrorListener(this));
 		app.getRequestQueue().add(request);
@@ -60,7 +61,7 @@ public class OrderPayActivity extends BaseActivity implements OnClickListener {
 	void updateOrder(String account, String password) {
 		progressDialog.setMessage("数据更新中...");
 		progressDialog.show();
-		LoginRequest request = new LoginRequest(this, 1,
+		LoginRequest request = new LoginRequest(this, Request.Method.POST,
 				"http://203.0.113.10:20000/httpservice/v1", new MemberInfoLoadListener(this, password),
 				new MemberUpdateErrorListener(this), account, password);
 		app.getRequestQueue().add(request);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
 
+import com.android.volley.Request;
 import com.cyvetra.dingding.R;
 import com.cyvetra.dingding.adapter.OrderAdapter;
 import com.cyvetra.dingding.domain.OrderDomainBase2;
@@ -53,7 +54,7 @@ public class OrderStaffActivity extends BaseActivity implements OnClickListener 
 	public void loadOrders() {
 		getLoadingDialog().setMessage("订单数据加载中...");
 		loadingDialog.show();
-		OrderStaffListRequest request = new OrderStaffListRequest(this, 1,
+		OrderStaffListRequest request = new OrderStaffListRequest(this, Request.Method.POST,
 				"http://203.0.113.10:20000/httpservice/v1",
 				new StaffOrderResponseListener(this),
 				new StaffOrderErrorListener(this));

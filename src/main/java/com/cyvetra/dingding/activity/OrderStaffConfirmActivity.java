@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.cyvetra.dingding.R;
 
 import java.io.File;
@@ -46,7 +47,7 @@ public class OrderStaffConfirmActivity extends BaseActivity implements OnClickLi
 	private void confirmOrder() {
 		getLoadingDialog().setMessage("订单确认中...");
 		loadingDialog.show();
-		OrderStaffConfirmRequest request = new OrderStaffConfirmRequest(this, 1,
+		OrderStaffConfirmRequest request = new OrderStaffConfirmRequest(this, Request.Method.POST,
 				"http://203.0.113.10:20000/httpservice/v1", new OrderStaffConfirmResponseListener(this),
 				new OrderStaffConfirmErrorListener(this));
 		app.getRequestQueue().add(request);

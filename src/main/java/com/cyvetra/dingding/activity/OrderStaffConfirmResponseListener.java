@@ -1,5 +1,6 @@
 package com.cyvetra.dingding.activity;
 
+import android.app.Activity;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -9,15 +10,14 @@ class OrderStaffConfirmResponseListener implements Response.Listener {
     final OrderStaffConfirmActivity activity;
 
     OrderStaffConfirmResponseListener(OrderStaffConfirmActivity orderstaffconfirmactivity) {
-        super();
         activity = orderstaffconfirmactivity;
     }
 
-    public void handleResponse(String s) {
-        StatusDomain statusdomain = activity.app.getJsonParser().fromJson(s, StatusDomain.class);
+    public void handleResponse(String response) {
+        StatusDomain statusdomain = activity.app.getJsonParser().fromJson(response, StatusDomain.class);
         activity.loadingDialog.dismiss();
         if (statusdomain.getCode() == 100) {
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else if (statusdomain.getCode() == 101) {
             Toast.makeText(activity.context, "\u8ba2\u5355\u786e\u8ba4\u5931\u8d25\uFF1A\u56FE\u7247\u4E0A\u4F20\u5931\u8D25", Toast.LENGTH_SHORT).show();
@@ -27,7 +27,7 @@ class OrderStaffConfirmResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object obj) {
-        handleResponse((String) obj);
+    public void onResponse(Object response) {
+        handleResponse((String) response);
     }
 }

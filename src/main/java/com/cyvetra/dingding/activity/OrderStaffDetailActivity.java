@@ -7,6 +7,7 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.cyvetra.dingding.R;
 import com.cyvetra.dingding.domain.OrderDomainBase2;
 import com.cyvetra.dingding.lookup.LabelLookup;
@@ -59,7 +60,7 @@ public class OrderStaffDetailActivity extends BaseActivity implements OnClickLis
 	private void operateOrder(int orderStatus) {
 		getLoadingDialog().setMessage("提交中...");
 		loadingDialog.show();
-		OrderStaffDetailRequest request = new OrderStaffDetailRequest(this, 1,
+		OrderStaffDetailRequest request = new OrderStaffDetailRequest(this, Request.Method.POST,
 				"http://203.0.113.10:20000/httpservice/v1", new OrderStaffDetailResponseListener(this),
 				new OrderStaffDetailErrorListener(this), orderStatus);
 		app.getRequestQueue().add(request);

@@ -1,5 +1,6 @@
 package com.cyvetra.dingding.activity;
 
+import android.app.Activity;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -9,15 +10,14 @@ class OrderStaffDetailResponseListener implements Response.Listener {
     final OrderStaffDetailActivity activity;
 
     OrderStaffDetailResponseListener(OrderStaffDetailActivity orderstaffdetailactivity) {
-        super();
         activity = orderstaffdetailactivity;
     }
 
-    public void handleResponse(String s) {
-        StatusDomain statusdomain = activity.app.getJsonParser().fromJson(s, StatusDomain.class);
+    public void handleResponse(String response) {
+        StatusDomain statusdomain = activity.app.getJsonParser().fromJson(response, StatusDomain.class);
         activity.loadingDialog.dismiss();
         if (statusdomain.getCode() == 100) {
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else {
             Toast.makeText(activity.context, "\u63d0\u4ea4\u5931\u8d25", Toast.LENGTH_SHORT).show();
@@ -25,7 +25,7 @@ class OrderStaffDetailResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object obj) {
-        handleResponse((String) obj);
+    public void onResponse(Object response) {
+        handleResponse((String) response);
     }
 }

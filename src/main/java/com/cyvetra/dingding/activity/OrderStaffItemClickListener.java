@@ -11,13 +11,12 @@ class OrderStaffItemClickListener implements android.widget.AdapterView.OnItemCl
     final OrderStaffActivity activity;
 
     OrderStaffItemClickListener(OrderStaffActivity orderstaffactivity) {
-        super();
         activity = orderstaffactivity;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int position, long l) {
-        OrderDomainBase2 order = (OrderDomainBase2) activity.ordersOne.get(position);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        OrderDomainBase2 order = activity.ordersOne.get(position);
         Intent intent = new Intent(activity.context, OrderStaffDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("order", order);

@@ -11,13 +11,12 @@ class OrderStaffThirdItemClickListener implements android.widget.AdapterView.OnI
     final OrderStaffActivity activity;
 
     OrderStaffThirdItemClickListener(OrderStaffActivity orderstaffactivity) {
-        super();
         activity = orderstaffactivity;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int position, long l) {
-        OrderDomainBase2 order = (OrderDomainBase2) activity.ordersThree.get(position);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        OrderDomainBase2 order = activity.ordersThree.get(position);
         Intent intent = new Intent(activity.context, OrderStaffDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("order", order);

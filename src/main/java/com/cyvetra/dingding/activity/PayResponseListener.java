@@ -15,15 +15,15 @@ class PayResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        handlePayResponse(s);
+    public void onResponse(String response) {
+        handlePayResponse(response);
     }
 
 
-    public void handlePayResponse(String s) {
-        Log.i("OrderPayActivity", s);
+    public void handlePayResponse(String response) {
+        Log.i("OrderPayActivity", response);
 
-        StatusDomain statusDomain = activity.app.getJsonParser().fromJson(s, StatusDomain.class);
+        StatusDomain statusDomain = activity.app.getJsonParser().fromJson(response, StatusDomain.class);
 
         activity.progressDialog.dismiss();
         if (statusDomain.getCode() == 100) {

@@ -10,28 +10,25 @@ class PictureDataListener
 
     PictureDataListener(WashShowActivity washshowactivity)
     {
-        super();
         activity = washshowactivity;
     }
 
-    public void showPictures(String s)
+    public void showPictures(String response)
     {
-        PictureDomain picturedomain = activity.app.getJsonParser().fromJson(s, PictureDomain.class);
+        PictureDomain picturedomain = activity.app.getJsonParser().fromJson(response, PictureDomain.class);
         activity.loadingDialog.dismiss();
         if (picturedomain.getCode() == 100)
         {
             activity.adapter.setData(picturedomain.getPicUrl(), picturedomain.getPicData());
-            return;
         } else
         {
-            Toast.makeText(activity.context, "\u6570\u636E\u52A0\u8F7D\u5931\u8D25", 0).show();
-            return;
+            Toast.makeText(activity.context, "\u6570\u636E\u52A0\u8F7D\u5931\u8D25", Toast.LENGTH_SHORT).show();
         }
     }
 
-    public void onResponse(Object obj)
+    public void onResponse(Object response)
     {
-        showPictures((String)obj);
+        showPictures((String)response);
     }
 
     final WashShowActivity activity;

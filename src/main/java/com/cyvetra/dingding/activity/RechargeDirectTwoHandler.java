@@ -12,7 +12,6 @@ class RechargeDirectTwoHandler extends Handler {
     final RechargeDirectTwoActivity activity;
 
     RechargeDirectTwoHandler(RechargeDirectTwoActivity rechargedirecttwoactivity) {
-        super();
         activity = rechargedirecttwoactivity;
     }
 
@@ -22,13 +21,13 @@ class RechargeDirectTwoHandler extends Handler {
         case 1:
             PayResult payResult = new PayResult((String) message.obj);
             Log.i("RechargeDirectTwoActivity", payResult.getResult());
-            String s = payResult.getResultStatus();
+            String resultStatus = payResult.getResultStatus();
             // "9000": payment succeeded, "8000": result still being confirmed
-            if (TextUtils.equals(s, "9000")) {
+            if (TextUtils.equals(resultStatus, "9000")) {
                 Toast.makeText(activity, "\u652f\u4ed8\u6210\u529f", Toast.LENGTH_SHORT).show();
                 activity.submitOrder(activity.dataStore.getUserName(), activity.dataStore.getUserPwd());
                 return;
-            } else if (TextUtils.equals(s, "8000")) {
+            } else if (TextUtils.equals(resultStatus, "8000")) {
                 Toast.makeText(activity, "\u652f\u4ed8\u7ed3\u679c\u786e\u8ba4\u4e2d", Toast.LENGTH_SHORT).show();
                 return;
             } else {
@@ -37,7 +36,7 @@ class RechargeDirectTwoHandler extends Handler {
             }
 
         case 2:
-            Toast.makeText(activity, (new StringBuilder("\u68c0\u67e5\u7ed3\u679c\u4e3a\uFF1a")).append(message.obj).toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "\u68c0\u67e5\u7ed3\u679c\u4e3a\uFF1a" + message.obj, Toast.LENGTH_SHORT).show();
             return;
         }
     }

@@ -8,18 +8,17 @@ class RechargeDirectTwoPayRunnable implements Runnable {
     final RechargeDirectTwoActivity activity;
     private final String payInfo;
 
-    RechargeDirectTwoPayRunnable(RechargeDirectTwoActivity rechargedirecttwoactivity, String s) {
-        super();
+    RechargeDirectTwoPayRunnable(RechargeDirectTwoActivity rechargedirecttwoactivity, String payInfo) {
         activity = rechargedirecttwoactivity;
-        payInfo = s;
+        this.payInfo = payInfo;
     }
 
     @Override
     public void run() {
-        String s = (new PayTask(activity)).pay(payInfo);
+        String result = (new PayTask(activity)).pay(payInfo);
         Message message = new Message();
         message.what = 1;
-        message.obj = s;
+        message.obj = result;
         activity.handler.sendMessage(message);
     }
 }

@@ -8,18 +8,17 @@ class RechargePreferentialPayRunnable implements Runnable {
     final RechargePreferentialActivity activity;
     private final String payInfo;
 
-    RechargePreferentialPayRunnable(RechargePreferentialActivity rechargepreferentialactivity, String s) {
-        super();
+    RechargePreferentialPayRunnable(RechargePreferentialActivity rechargepreferentialactivity, String payInfo) {
         activity = rechargepreferentialactivity;
-        payInfo = s;
+        this.payInfo = payInfo;
     }
 
     @Override
     public void run() {
-        String s = (new PayTask(activity)).pay(payInfo);
+        String result = (new PayTask(activity)).pay(payInfo);
         Message message = new Message();
         message.what = 1;
-        message.obj = s;
+        message.obj = result;
         activity.handler.sendMessage(message);
     }
 }

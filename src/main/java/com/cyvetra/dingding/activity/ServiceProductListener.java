@@ -9,13 +9,12 @@ class ServiceProductListener
 
     ServiceProductListener(ServiceActivity serviceactivity)
     {
-        super();
         activity = serviceactivity;
     }
 
-    public void showProducts(String s)
+    public void showProducts(String response)
     {
-        ProductDomain productdomain = activity.app.getJsonParser().fromJson(s, ProductDomain.class);
+        ProductDomain productdomain = activity.app.getJsonParser().fromJson(response, ProductDomain.class);
         if (productdomain.getCode() == 100)
         {
             Tproduct obj = new Tproduct();
@@ -40,18 +39,16 @@ class ServiceProductListener
             if ("AboutUsActivity2".equals(activity.fromPage))
             {
                 activity.getListView().setSelection(activity.getListView().getCount() - 1);
-                return;
             }
         } else
         {
             activity.emptyView.setText("\u6570\u636E\u52A0\u8F7D\u5931\u8D25");
-            return;
         }
     }
 
-    public void onResponse(Object obj)
+    public void onResponse(Object response)
     {
-        showProducts((String)obj);
+        showProducts((String)response);
     }
 
     final ServiceActivity activity;

@@ -5,7 +5,6 @@ class SettingInitThread extends Thread
 
     SettingInitThread(SettingActivity settingactivity)
     {
-        super();
         activity = settingactivity;
     }
 

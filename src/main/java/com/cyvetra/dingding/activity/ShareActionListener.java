@@ -13,23 +13,22 @@ class ShareActionListener
 
     ShareActionListener(SettingActivity settingactivity)
     {
-        super();
         activity = settingactivity;
     }
 
-    public void onCancel(Platform platform, int i)
+    public void onCancel(Platform platform, int action)
     {
-        Toast.makeText(activity, "\u53D6\u6D88\u6210\u529F", 0).show();
+        Toast.makeText(activity, "\u53D6\u6D88\u6210\u529F", Toast.LENGTH_SHORT).show();
     }
 
-    public void onComplete(Platform platform, int i, HashMap<String, Object> hashmap)
+    public void onComplete(Platform platform, int action, HashMap<String, Object> hashmap)
     {
-        Toast.makeText(activity, "\u5206\u4EAB\u6210\u529F", 0).show();
+        Toast.makeText(activity, "\u5206\u4EAB\u6210\u529F", Toast.LENGTH_SHORT).show();
     }
 
-    public void onError(Platform platform, int i, Throwable throwable)
+    public void onError(Platform platform, int action, Throwable throwable)
     {
-        Toast.makeText(activity, "\u5206\u4EAB\u5931\u8D25", 0).show();
+        Toast.makeText(activity, "\u5206\u4EAB\u5931\u8D25", Toast.LENGTH_SHORT).show();
     }
 
     final SettingActivity activity;

@@ -10,7 +10,6 @@ class SplashAnimationListener
 
     SplashAnimationListener(SplashActivity splashactivity)
     {
-        super();
         activity = splashactivity;
     }
 

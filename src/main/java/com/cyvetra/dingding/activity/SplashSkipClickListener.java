@@ -8,11 +8,10 @@ class SplashSkipClickListener
 
     SplashSkipClickListener(SplashUpdateCallback splashupdatecallback)
     {
-        super();
         owner = splashupdatecallback;
     }
 
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int which)
     {
         owner.activity.goHome();
     }

@@ -1,5 +1,6 @@
 package com.cyvetra.dingding.activity;
 
+import com.cyvetra.dingding.R;
 import com.cyvetra.dingding.utils.DialogHelper;
 
 class SplashUpdateCallback
@@ -8,20 +9,17 @@ class SplashUpdateCallback
 
     SplashUpdateCallback(SplashActivity splashactivity)
     {
-        super();
         activity = splashactivity;
     }
 
-    public void checkUpdateCompleted(Boolean boolean1, CharSequence charsequence, CharSequence charsequence1)
+    public void checkUpdateCompleted(Boolean hasUpdate, CharSequence versionName, CharSequence desc)
     {
-        if (boolean1.booleanValue())
+        if (hasUpdate.booleanValue())
         {
-            DialogHelper.Confirm(activity.context, (new StringBuilder(String.valueOf(activity.getText(0x7f080065).toString()))).append(charsequence).toString(), charsequence1, activity.getText(0x7f080066), new DownloadStartClickListener(this), activity.getText(0x7f080067), new UpdateDeclineClickListener(this));
-            return;
+            DialogHelper.Confirm(activity.context, activity.getText(R.string.dialog_update_title).toString() + versionName, desc, activity.getText(R.string.dialog_update_btnupdate), new DownloadStartClickListener(this), activity.getText(R.string.dialog_update_btnnext), new UpdateDeclineClickListener(this));
         } else
         {
             activity.goHome();
-            return;
         }
     }
 
@@ -29,7 +27,7 @@ class SplashUpdateCallback
     {
     }
 
-    public void downloadCompleted(Boolean boolean1, CharSequence charsequence)
+    public void downloadCompleted(Boolean success, CharSequence error)
     {
         if (activity.progressDialog != null && activity.progressDialog.isShowing())
         {
@@ -37,24 +35,22 @@ class SplashUpdateCallback
             activity.progressDialog.setCanceledOnTouchOutside(false);
             activity.progressDialog.dismiss();
         }
-        if (boolean1.booleanValue())
+        if (success.booleanValue())
         {
             activity.updateManager.update();
-            return;
         } else
         {
-            DialogHelper.Confirm(activity.context, 0x7f080069, 0x7f08006a, 0x7f08006b, new DownloadRetryClickListener(this), 0x7f08006c, new SplashSkipClickListener(this));
-            return;
+            DialogHelper.Confirm(activity.context, R.string.dialog_downfailed_title, R.string.dialog_downfailed_msg, R.string.dialog_downfailed_btndown, new DownloadRetryClickListener(this), R.string.dialog_downfailed_btnnext, new SplashSkipClickListener(this));
         }
     }
 
-    public void downloadProgressChanged(int i)
+    public void downloadProgressChanged(int progress)
     {
         if (activity.progressDialog != null && activity.progressDialog.isShowing())
         {
             activity.progressDialog.setCancelable(false);
             activity.progressDialog.setCanceledOnTouchOutside(false);
-            activity.progressDialog.setProgress(i);
+            activity.progressDialog.setProgress(progress);
         }
     }
 

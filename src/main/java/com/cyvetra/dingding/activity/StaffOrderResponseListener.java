@@ -14,13 +14,13 @@ class StaffOrderResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        handleStaffOrderResponse(s);
+    public void onResponse(String response) {
+        handleStaffOrderResponse(response);
     }
 
 
-    public void handleStaffOrderResponse(String s) {
-        StaffOrderDomain orderDomain = activity.app.getJsonParser().fromJson(s, StaffOrderDomain.class);
+    public void handleStaffOrderResponse(String response) {
+        StaffOrderDomain orderDomain = activity.app.getJsonParser().fromJson(response, StaffOrderDomain.class);
         activity.loadingDialog.dismiss();
 
         if (orderDomain.getCode() == 100) {

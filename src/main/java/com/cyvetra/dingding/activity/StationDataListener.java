@@ -10,29 +10,26 @@ class StationDataListener
 
     StationDataListener(StationMapActivity stationmapactivity)
     {
-        super();
         activity = stationmapactivity;
     }
 
-    public void showStations(String s)
+    public void showStations(String response)
     {
-        StationDomain stationdomain = activity.app.getJsonParser().fromJson(s, StationDomain.class);
+        StationDomain stationdomain = activity.app.getJsonParser().fromJson(response, StationDomain.class);
         activity.loadingDialog.dismiss();
         if (stationdomain.getCode() == 100)
         {
             activity.stations = stationdomain.getStationData();
             activity.showStations(activity.stations);
-            return;
         } else
         {
-            Toast.makeText(activity.context, "\u6570\u636E\u52A0\u8F7D\u5931\u8D25", 0).show();
-            return;
+            Toast.makeText(activity.context, "\u6570\u636E\u52A0\u8F7D\u5931\u8D25", Toast.LENGTH_SHORT).show();
         }
     }
 
-    public void onResponse(Object obj)
+    public void onResponse(Object response)
     {
-        showStations((String)obj);
+        showStations((String)response);
     }
 
     final StationMapActivity activity;

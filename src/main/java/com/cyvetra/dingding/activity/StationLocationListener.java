@@ -12,7 +12,6 @@ public class StationLocationListener
 
     public StationLocationListener(StationMapActivity stationmapactivity)
     {
-        super();
         activity = stationmapactivity;
     }
 
@@ -34,7 +33,6 @@ public class StationLocationListener
             activity.mapController.setCenter(geopoint);
             activity.mapController.animateTo(geopoint);
             activity.isLocated = true;
-            return;
         }
     }
 

@@ -1,6 +1,7 @@
 package com.cyvetra.dingding.activity;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.baidu.mapapi.map.ItemizedOverlay;
 import com.baidu.mapapi.map.MapView;
@@ -18,21 +19,21 @@ final class StationOverlay extends ItemizedOverlay<OverlayItem>
         icon = drawable;
     }
 
-    protected boolean onTap(int i)
+    protected boolean onTap(int index)
     {
-        TStation tstation = (TStation)activity.stations.get(i);
+        TStation tstation = activity.stations.get(index);
         GeoPoint geopoint = new GeoPoint((int)(tstation.getStationLatitude() * 1000000D), (int)(tstation.getStationLongitude() * 1000000D));
-        activity.mapView.updateViewLayout(activity.popupView, new MapView.LayoutParams(-2, -2, geopoint, 0, -icon.getIntrinsicHeight() / 2, 81));
+        activity.mapView.updateViewLayout(activity.popupView, new MapView.LayoutParams(MapView.LayoutParams.WRAP_CONTENT, MapView.LayoutParams.WRAP_CONTENT, geopoint, 0, -icon.getIntrinsicHeight() / 2, MapView.LayoutParams.BOTTOM_CENTER));
         activity.nameView.setText(tstation.getStationName());
-        activity.addressView.setText((new StringBuilder("\u5730\u5740\uFF1A")).append(tstation.getStationAddress()).toString());
-        activity.phoneView.setText((new StringBuilder("\u7535\u8BDD\uFF1A")).append(tstation.getStationPhone()).toString());
-        activity.popupView.setVisibility(0);
+        activity.addressView.setText("\u5730\u5740\uFF1A" + tstation.getStationAddress());
+        activity.phoneView.setText("\u7535\u8BDD\uFF1A" + tstation.getStationPhone());
+        activity.popupView.setVisibility(View.VISIBLE);
         return true;
     }
 
     public boolean onTap(GeoPoint geopoint, MapView mapview)
     {
-        activity.popupView.setVisibility(4);
+        activity.popupView.setVisibility(View.INVISIBLE);
         return super.onTap(geopoint, mapview);
     }
 

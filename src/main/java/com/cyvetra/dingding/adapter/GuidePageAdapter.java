@@ -15,7 +15,6 @@ public class GuidePageAdapter extends PagerAdapter{
 	private List<View> pages;
 
 	public GuidePageAdapter(List<View> pages) {
-		super();
 		this.pages = pages;
 	}
 

@@ -25,14 +25,12 @@ public class TCarBrand implements Serializable {
 	private String rowId;
 
 	public TCarBrand() {
-		super();
 	}
 
 	/**
 	 * Leaves delFlag and rowId null.
 	 */
 	public TCarBrand(Long brandId, String brandName, String brandFirstletter, String brandLogoName) {
-		super();
 		this.brandId = brandId;
 		this.brandName = brandName;
 		this.brandFirstletter = brandFirstletter;
@@ -43,7 +41,6 @@ public class TCarBrand implements Serializable {
 	 * Sets only rowId; the id, names and delFlag stay null.
 	 */
 	public TCarBrand(String rowId) {
-		super();
 		this.rowId = rowId;
 	}
 

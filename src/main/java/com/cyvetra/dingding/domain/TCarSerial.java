@@ -23,14 +23,12 @@ public class TCarSerial implements Serializable {
 	private String rowId;
 
 	public TCarSerial() {
-		super();
 	}
 
 	/**
 	 * Leaves delFlag and rowId null.
 	 */
 	public TCarSerial(Long serialId, Long manufacturerId, String serialName) {
-		super();
 		this.serialId = serialId;
 		this.manufacturerId = manufacturerId;
 		this.serialName = serialName;
@@ -40,7 +38,6 @@ public class TCarSerial implements Serializable {
 	 * Sets only rowId; the ids, name and delFlag stay null.
 	 */
 	public TCarSerial(String rowId) {
-		super();
 		this.rowId = rowId;
 	}
 

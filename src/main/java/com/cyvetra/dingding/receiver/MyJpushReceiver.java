@@ -28,14 +28,14 @@ public class MyJpushReceiver extends BroadcastReceiver {
         if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
             String extras = (String) bundle.get(JPushInterface.EXTRA_EXTRA);
             Map<String, String> map = parseExtras(extras);
-            Intent i = new Intent(context, ServiceActivity.class);
+            Intent serviceIntent = new Intent(context, ServiceActivity.class);
             // A receiver's context is not an activity, so starting an activity from it needs
             // FLAG_ACTIVITY_NEW_TASK.
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            serviceIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // When the payload has no id, map.get returns null and ServiceActivity receives a null
             // "id" extra.
-            i.putExtra("id", map.get("id"));
-            context.startActivity(i);
+            serviceIntent.putExtra("id", map.get("id"));
+            context.startActivity(serviceIntent);
         }
     }
 

@@ -16,10 +16,10 @@ public class LocationReceiver implements BDLocationListener {
         if (location != null && !this.helper.addressResolved) {
             // GeoPoint takes integer microdegrees, so degrees are scaled by 1E6 and truncated:
             // 30.123456789 becomes 30123456.
-            GeoPoint p = new GeoPoint((int) (location.getLatitude() * 1E6), (int) (location
+            GeoPoint point = new GeoPoint((int) (location.getLatitude() * 1E6), (int) (location
                     .getLongitude() * 1E6));
 
-            helper.search.reverseGeocode(p);
+            helper.search.reverseGeocode(point);
         }
     }
 

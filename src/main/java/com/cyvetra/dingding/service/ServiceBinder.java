@@ -10,7 +10,6 @@ public class ServiceBinder extends Binder {
 	final LeJiaService service;
 
 	public ServiceBinder(LeJiaService service) {
-		super();
 		this.service = service;
 	}
 	
