@@ -12,13 +12,13 @@ import com.cyvetra.dingding.R;
 
 public class AboutUsActivity3 extends BaseActivity implements android.view.View.OnClickListener {
 	
-	TextView infoTitleText, addressText;
+	TextView infoTitleText, contentText;
 	ImageView banner;
 	
 	private void bindViews() {
 		infoTitleText = (TextView)findViewById(R.id.about_us_tab_1);
 		banner = (ImageView)findViewById(R.id.about_us_banner);
-		addressText = (TextView) findViewById(R.id.about_us_title_text);
+		contentText = (TextView) findViewById(R.id.about_us_title_text);
 	}
 	
 	private void bindClicks() {

@@ -28,7 +28,7 @@ class IntroResponseListener implements Listener<String>{
 			activity.infoTitleText.setText(intro.getTitle());
 			// IntroImageLoadingListener sets the banner bitmap again once loading completes.
 			ImageLoader.getInstance().displayImage(intro.getFileName(), activity.banner, new IntroImageLoadingListener(this));
-			activity.addressText.setText(intro.getContent());
+			activity.contentText.setText(intro.getContent());
 		}else{
 			Toast.makeText(activity.context, "数据加载失败", Toast.LENGTH_SHORT).show();
 		}

@@ -159,7 +159,7 @@ public class InfoTest {
 		AboutUsActivity3 intro = Robolectric.buildActivity(AboutUsActivity3.class).setup().get();
 		TestServer.await(() -> shows(intro.banner, ORANGE_INTRO));
 		assertEquals("叮叮洗车", intro.infoTitleText.getText().toString());
-		assertEquals(INTRO, intro.addressText.getText().toString());
+		assertEquals(INTRO, intro.contentText.getText().toString());
 	}
 
 	@Test
